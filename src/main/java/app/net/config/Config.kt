@@ -1,0 +1,14 @@
+package app.net.config
+
+/**
+ *  * @description 全局配置
+ 
+ */
+data class Config(
+    var baseUrl: String =  "",
+    var connectTime: TimeConfig =  TimeConfig(),
+    var writeTime: TimeConfig =  TimeConfig(),
+    var readTime: TimeConfig =  TimeConfig(),
+    var heard: HashMap<String, String> =  HashMap(),
+    var debug: Boolean = true,
+)

@@ -1,0 +1,68 @@
+package com.obtanix.cloudlabelprinting.data.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Implements Serializable, so any list put in appResourceVoList must itself serialize, and its
+ * elements must be ResourcesItemModel.
+ */
+public class SResClassifyModel implements Serializable {
+    private List<ResourcesItemModel> appResourceVoList;
+    private String createdTime;
+    private long id;
+    private String label;
+    private int level;
+    private long parentId;
+
+    /**
+     * Returns the stored list itself, not a copy. It is null until the setter is called.
+     */
+    public List<ResourcesItemModel> getAppResourceVoList() {
+        return appResourceVoList;
+    }
+
+    public String getCreatedTime() {
+        return createdTime;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public void setAppResourceVoList(List<ResourcesItemModel> appResourceVoList) {
+        this.appResourceVoList = appResourceVoList;
+    }
+
+    public void setCreatedTime(String createdTime) {
+        this.createdTime = createdTime;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
+}

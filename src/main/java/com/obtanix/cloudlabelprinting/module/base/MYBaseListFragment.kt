@@ -1,0 +1,54 @@
+package com.obtanix.cloudlabelprinting.module.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.common.util.AdEventListener
+import statusbar.StatusBarUtil
+import ua.c_2
+import ua.l_2
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM :BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>() {
+
+    override fun isImmersionBarEnabled() = false
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(hostActivity())
+        // Paired with c_2.f().A(this) in onDestroy; keep both calls together.
+        c_2.f().v(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.f().A(this)
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (needsStatusBarPadding()) {
+            // Replaces all root padding: top becomes the status bar height, the other sides become
+            // zero.
+            getView()?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+        }
+        // The flag is set on the host activity's window, so it stays after this fragment leaves.
+        if (!AdEventListener.isScreenshotAllowed())requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
+        )
+    }
+    @l_2
+    fun onEvent(str: String?) {}
+
+    open fun needsStatusBarPadding(): Boolean {
+        // 默认不需要增加状态栏高度
+        return false
+    }
+    fun goBack() {
+        this.popBack()
+    }
+    fun onBackClick(v: View) {
+        popBack()
+    }
+}

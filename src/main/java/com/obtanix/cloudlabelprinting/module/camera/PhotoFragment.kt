@@ -1,0 +1,40 @@
+package com.obtanix.cloudlabelprinting.module.camera
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.IntentBuilder
+import com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import com.obtanix.cloudlabelprinting.module.camera.viewModel.PhotoViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class PhotoFragment : MYBaseFragment<FragmentPhotoBinding,PhotoViewModel>() {
+    companion object {
+        const val KEY_IS_FRONT = "is_front"
+        const val KEY_IMAGE_PATH = "image_path"
+
+        fun open(any: Any, imagePath: String, flag: Int,isFront: Boolean) {
+            // Extras go under KEY_IMAGE_PATH and KEY_IS_FRONT, the keys a reader of this
+            // fragment's arguments must use.
+            IntentBuilder.from(any).put(KEY_IMAGE_PATH, imagePath) // 传递文件路径
+                .put(KEY_IS_FRONT, isFront).startFragment(PhotoFragment::class.java)
+        }
+    }
+    /**
+     * The fragment's arguments bundle is passed to PhotoViewModel as its Koin parameter.
+     */
+    private val mViewModel: PhotoViewModel by viewModel { parametersOf(arguments) }
+
+    override fun obtainViewModel(): PhotoViewModel = mViewModel
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view,savedInstanceState)
+        viewBinding().page = this
+        // Lets the binding observe LiveData with this fragment's lifecycle.
+        viewBinding().lifecycleOwner = this
+    }
+
+    fun onPhotoClick(v:View){
+
+    }
+}

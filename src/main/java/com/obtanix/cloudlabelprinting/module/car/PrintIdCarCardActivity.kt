@@ -1,0 +1,235 @@
+package com.obtanix.cloudlabelprinting.module.car
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
+import com.obtanix.cloudlabelprinting.module.id.PrintSureActivity
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
+import event.FinishEvent
+import event.PhotoPathEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionRequests
+import picker.ImagePicker
+import ua.c_2
+import ua.l_2
+import util.shortToast
+
+class PrintIdCarCardActivity :
+    MYBaseActivity<ActivityPrintCarCardBinding, PrintIdCarCardViewModel>() {
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any).startActivity(PrintIdCarCardActivity::class.java)
+        }
+    }
+
+    //0是身份证正面，1是身份证反面
+    private var photoSide = 0
+
+    override val viewModel: PrintIdCarCardViewModel by viewModel()
+
+    /**
+     * Checked before opening the picker. The same three permissions are requested when any is
+     * missing.
+     */
+    private val permissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA
+    )
+
+    private var frontPhotoPath: String = ""
+    private var backPhotoPath: String = ""
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        // Paired with c_2.f().A(this) in onDestroy.
+        c_2.f().v(this)
+
+    }
+
+    /**
+     * Only the front photo is shared. If it cannot be decoded, for example when the path is empty,
+     * the launcher icon is shared instead. The same bitmap goes in as both image and code.
+     */
+    fun sharePhoto() {
+        val image = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
+        val image2 = BitmapFactory.decodeFile(frontPhotoPath)
+        if (image2 != null) {
+            AhzyLib.shareImage(
+                context = this,
+                image = image2,
+                title = "分享图片",
+                code = image2,
+                description = null,
+                onlyWriteCode = null
+            )
+        } else {
+            AhzyLib.shareImage(
+                context = this,
+                image = image,
+                title = "分享图片",
+                code = image,
+                description = null,
+                onlyWriteCode = null
+            )
+        }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only result code 17 together with request code 3, which both picker launches use, is
+        // handled. Any other result is ignored.
+        if (resultCode == 17) {
+            // 图片选择结果回调
+            val image = ImagePicker.obtainPath(data)
+            if (!TextUtils.isEmpty(image) && requestCode == 3) {
+                // photoSide was set at click time, so it decides whether the picked image becomes
+                // the front or the back path.
+                if (photoSide == 0) {
+                    PrintSureActivity.start(this, image)
+                    frontPhotoPath = image
+                } else if (photoSide == 1) {
+                    PrintSureActivity.start(this, image)
+                    backPhotoPath = image
+                }
+            }
+        }
+    }
+
+    //点击身份证正面
+    fun onClickFront(view: View) {
+        photoSide = 0
+        if (PermissionRequests.hasPermissions(this, *permissions)) {
+            ImagePicker.with(this).forResult(3)
+        } else {
+            // The picker opens from the grant callback, so on denial the side stays set but
+            // nothing is picked.
+            with(PermissionHelper) {
+                this@PrintIdCarCardActivity.requestPermissionsFromActivity(
+                    listOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA
+                    ),
+                    """
+                            相机权限说明:
+                            获取此权限用于打开摄像头存储权限说明:
+                            获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。
+                            """.trimIndent(),
+                    "获取权限失败"
+                ) { ImagePicker.with(this@PrintIdCarCardActivity).forResult(3) }
+            }
+        }
+    }
+
+    //点击身份证反面
+    fun onClickIDBack(view: View) {
+        photoSide = 1
+        if (PermissionRequests.hasPermissions(this, *permissions)) {
+            ImagePicker.with(this).forResult(3)
+        } else {
+            with(PermissionHelper) {
+                this@PrintIdCarCardActivity.requestPermissionsFromActivity(
+                    listOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA
+                    ),
+                    """
+                            相机权限说明:
+                            获取此权限用于打开摄像头存储权限说明:
+                            获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。
+                            """.trimIndent(),
+                    "获取权限失败"
+                ) { ImagePicker.with(this@PrintIdCarCardActivity).forResult(3) }
+            }
+        }
+    }
+
+    //点击打印
+    fun onClickPrint(view: View) {
+        // Both sides must be picked before any share option is offered.
+        if (TextUtils.isEmpty(frontPhotoPath)) {
+            shortToast(this, "请上传驾驶证前置照片")
+            return
+        }
+        if (TextUtils.isEmpty(backPhotoPath)) {
+            shortToast(this, "请上传驾驶证后置照片")
+            return
+        }
+        // The first callback shares once the reward ad is dismissed. The second shares only after
+        // the login and VIP check passes. The third shares directly.
+        showAdVipDialog(
+            this,
+            {
+                // 广告权益
+                showRewardAdActivityDefaults(
+                    "common_reward_ad",
+                    onDismissed = {
+                        sharePhoto()
+                    }
+                )
+            },
+            {
+                // vip 权益
+                CheckLoginAndVip.check(this, VipFragment::class.java) { user1 ->
+                    if (user1) {
+                        sharePhoto()
+                    }
+                }
+            },
+            {
+                // 顺便可跳过,
+                sharePhoto()
+            }
+        )
+    }
+
+    override val isSwipeBackEnabled: Boolean
+        get() = false
+
+    /**
+     * Back closes the screen directly. Swipe-back is also turned off.
+     */
+    public override fun onBackPressed() {
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.f().A(this)
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FinishEvent) {
+        finish()
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PhotoPathEvent) {
+        // Shows the picture on whichever side was last clicked; any other photoSide value is
+        // ignored. If decodeFile returns null the view is cleared.
+        if (photoSide == 0) {
+            binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
+        } else if (photoSide == 1) {
+            binding.idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
+        }
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.obtanix.cloudlabelprinting.module.diy
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.LoginConfig
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.gson.Gson
+import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
+import com.obtanix.cloudlabelprinting.databinding.FragmentDiyBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.ArrayUtils
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.DateUtils
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+import com.obtanix.cloudlabelprinting.util.showRewardAdFragmentDefaults
+import com.rainy.ktx.putString
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import da.h_2
+import event.EditBPImageModelEvent
+import event.SelectPaperEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.shortToastFromFragment
+import yb.c_2
+import java.io.File
+import java.util.Date
+
+class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
+
+    companion object {
+        fun registerSubscriber(subscriber: Any) {
+            IntentStarter.create(subscriber).startFragment(DiyFragment::class.java)
+        }
+    }
+
+    override val viewModel: DiyViewModel by viewModel()
+
+    @SuppressLint("CheckResult")
+    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated4(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        Glide.with(requireContext()).load(viewModel.getResIdByName(viewModel.getDiyName())).into(binding.photoView)
+        // This uses the activity's fragment manager, not the child manager, to fill fl_view.
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(com.obtanix.cloudlabelprinting.R.id.fl_view, PaperAndPasterFragment())
+            .commit()
+    }
+
+    private fun addSticker(e: BPStickerModel) {
+        // Only http(s) sources load asynchronously through Glide and get the density rescale.
+        // Anything else is read as a local file path.
+        if (e.d()?.startsWith("http") == true) {
+            Glide.with(this).asBitmap().load(e.d()).into(object : CustomTarget<Bitmap>() {
+                @SuppressLint("CheckResult")
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    c_2.a.d("===网络图片大小===")
+                    c_2.a.d("width:" + resource.width + ";height:" + resource.height)
+                    val dm = DisplayMetrics()
+                    requireActivity().windowManager?.defaultDisplay?.getMetrics(dm)
+                    c_2.a.d("displayMetrics.density:" + dm.density)
+                    // Entries 0, 4, 2 and 5 of e.e() are divided by this. For example, density 2.0
+                    // gives a scale of 1.5, so 3.0 becomes 2.0. At density 3.0 the scale is 1 and
+                    // nothing changes.
+                    val scale = 3f / dm.density
+                    val drawable: com.xiaopo.flying.sticker.b = h_2(BitmapDrawable(resource))
+                    drawable.V(e.h())
+                    drawable.W(e.i())
+                    drawable.U(e.d())
+                    drawable.P(e.a())
+                    if (ArrayUtils.isNotEmpty(e.e())) {
+                        for (i in e.e()) {
+                            // The loop only checks that some entry is nonzero. The break means the
+                            // rescale runs once, on the first nonzero entry.
+                            if (i != 0f) {
+                                // This changes e.e() in place, so the model passed in keeps the
+                                // rescaled values.
+                                e.e()[0] = e.e()[0] / scale
+                                e.e()[4] = e.e()[4] / scale
+                                e.e()[2] = e.e()[2] / scale
+                                e.e()[5] = e.e()[5] / scale
+                                drawable.S(e.e())
+                                binding.stickView.a(drawable)
+                                if (binding.stickView.getHandingSticker() != null) {
+                                    c_2.a.d("onResourceReady1:" + Gson().toJson(e.e()))
+                                    c_2.a.d("onResourceReady2:" + Gson().toJson(binding.stickView.getHandingSticker().A()))
+                                }
+                                break
+                            }
+                        }
+                    } else {
+                        binding.stickView.a(drawable)
+                    }
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+        } else {
+            // This decodes on the calling thread, and the stored array is applied without
+            // rescaling.
+            val bitmap = BitmapFactory.decodeFile(e.d())
+            val imgDrawable: com.xiaopo.flying.sticker.b = h_2(BitmapDrawable(bitmap))
+            imgDrawable.V(e.h())
+            imgDrawable.W(e.i())
+            imgDrawable.U(e.d())
+            imgDrawable.P(e.a())
+            if (ArrayUtils.isNotEmpty(e.e())) imgDrawable.S(e.e())
+            binding.stickView.a(imgDrawable)
+        }
+    }
+
+    fun onSaveClick(v: View) {
+        // Saving is blocked only when the user is logged out and login is required.
+        if (!AhzyLib.isLoggedIn(requireContext()) && LoginConfig.isLoginRequired()) {
+            shortToastFromFragment("请先登录")
+            return
+        }
+        // All three paths end in saveImage: after the reward ad, after a VIP check that succeeds,
+        // or directly.
+        showAdVipDialog(
+            requireActivity(),
+            { showRewardAdFragmentDefaults("common_reward_ad", afterReward = { saveImage() }) },
+            { CheckLoginAndVip.check(requireActivity(), VipFragment::class.java, action = {
+                if (it) saveImage()
+            }) },
+            { saveImage() },
+        )
+    }
+
+    private fun saveImage() {
+        viewModel.showLoading("正在保存图片!")
+        val index = File(requireActivity().filesDir.toString() + "/Pictures/")
+        // mkdir creates one level only, which is enough because filesDir already exists.
+        if (!index.exists()) index.mkdir()
+        // The name is the current millisecond timestamp, so two saves in the same millisecond
+        // share a file.
+        val imagePath = File(index, System.currentTimeMillis().toString() + ".jpg")
+
+        // The database record is written only after the image file is written successfully.
+        viewModel.execute {
+            //保存到本地
+            binding.stickView.R(imagePath, requireContext())
+        }.onSuccess {
+            //保存到数据库
+            viewModel.saveDiyPaper(DiyPaperItem(Date().time, DateUtils.getTodayMillis(), imagePath.absolutePath)) {
+                if (it) {
+                    shortToastFromFragment("保存成功")
+                } else {
+                    shortToastFromFragment("保存失败")
+                }
+                viewModel.hideLoading()
+            }
+        }.onError {
+            // On a write error, no record is saved and no toast is shown. Only the loading state
+            // is cleared.
+            viewModel.hideLoading()
+        }
+    }
+
+    /**
+     * Runs on the main thread because it touches the binding and LiveData.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
+        c_2.a.a(
+            "editBPImageModel = " + editBPImageModelEvent.toString()
+        )
+        addSticker(editBPImageModelEvent.model)
+        viewModel.resultLiveData.value = false
+    }
+
+    /**
+     * 相关纸张选择后的回调
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(selectPaperEvent: SelectPaperEvent) {
+        c_2.a.a(
+            "selectPaperEvent = " + selectPaperEvent.toString()
+        )
+        // The chosen paper name is stored under "diy_name". The background then loads from that
+        // same name.
+        putString("diy_name", selectPaperEvent.paper.name)
+        Glide.with(requireContext())
+            .load(viewModel.getResIdByName(selectPaperEvent.paper.name))
+            .into(binding.photoView)
+    }
+
+    override fun isShowTitle(): Boolean {
+        return false
+    }
+
+    fun resetLoadingState() {
+        viewModel.resultLiveData.value = false
+    }
+}

@@ -1,0 +1,85 @@
+package com.obtanix.cloudlabelprinting.module.diy
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
+import com.obtanix.cloudlabelprinting.databinding.FragmentDiyInfoBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+import com.obtanix.cloudlabelprinting.util.showRewardAdFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class DiyInfoFragment : MYBaseFragment<FragmentDiyInfoBinding, DiyInfoViewModel>() {
+
+    override fun isAdShown() = false
+
+    /**
+     * The fragment arguments go to the view model, which reads the passed item from them.
+     */
+    override val viewModel by viewModel<DiyInfoViewModel> { parametersOf(arguments) }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        // The layout binds to this page. showShareDialog takes a View so it can act as a click
+        // handler.
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    fun showShareDialog(v: View) {
+        val activity = requireActivity()
+        // Every one of the three paths ends in shareImage. The membership path shares only when
+        // the check reports true.
+        showAdVipDialog(
+            activity,
+            {
+                showRewardAdFragment (
+                    single = "common_reward_ad",
+                    showBlock = {
+                        shareImage()
+                    },
+                )
+            },
+            {
+                CheckLoginAndVip.check(requireActivity(), VipFragment::class.java) {
+                    if (it) {
+                        shareImage()
+                    }
+                }
+            },
+            {
+                shareImage()
+            },
+        )
+   }
+
+    fun shareImage() {
+        // BitmapFactory.decodeFile returns null when the file at photoUrl cannot be decoded.
+        val bitmap = BitmapFactory.decodeFile(viewModel.diyPaperItem.photoUrl)
+        AhzyLib.shareBitmap(
+            requireActivity(),
+            bitmap,
+            "分享图片",
+            bitmap,
+            null,
+            null,
+        )
+    }
+
+    companion object Launcher {
+
+        fun launch(any: Any, item: DiyPaperItem) {
+            // The "diy_paper_data" key must match the one DiyInfoViewModel reads; without it the
+            // view model falls back to a blank item.
+            IntentStarter.create(any).withData("diy_paper_data", item).startFragment(DiyInfoFragment::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.obtanix.cloudlabelprinting.module.diy
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import bus.MessageBus
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.data.bean.TemplateData
+import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import event.TemplateSelectEvent
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Lists the DIY templates. Tapping one announces the choice on the MessageBus instead of calling
+ * back into the host.
+ */
+class PaperListFragment :
+    MYBaseFragment<FragmentPaperListBinding, PaperListViewModel>() {
+
+    companion object {
+
+        /**
+         * Built through the given manager's fragment factory, which the host passes as its child
+         * fragment manager.
+         */
+        fun newInstance(fragmentManager: FragmentManager): Fragment =
+            fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(), PaperListFragment::class.java.name
+            )
+
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(PaperListFragment::class.java)
+        }
+    }
+
+    private val viewModel  by viewModel<PaperListViewModel>()
+
+    override fun getViewModel(): PaperListViewModel {
+        return viewModel
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+
+    override fun initView(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.initView(view, savedInstanceState)
+
+        getBinding().apply {
+            viewModel = this@PaperListFragment.viewModel
+            page = this@PaperListFragment
+            lifecycleOwner = viewLifecycleOwner
+        }
+        initRecyclerView()
+    }
+
+    /**
+     * Created once per fragment instance, on first use.
+     */
+    private val adapter: CommonAdapter<TemplateData> by lazy(AdapterFactory)
+
+    /**
+     * A singleton with no reference to the fragment, so its click handler can only post an event.
+     */
+    private object AdapterFactory : (() -> CommonAdapter<TemplateData>) {
+
+        private fun onItemClick(
+            itemView: View,
+            view: View,
+            item: TemplateData,
+            position: Int
+        ) {
+            // Subscribers to TemplateSelectEvent receive the tapped template.
+            MessageBus.getDefault().post(TemplateSelectEvent(item))
+        }
+
+        override fun invoke(): CommonAdapter<TemplateData> {
+            return object : CommonAdapter<TemplateData>(
+                ListHelper.getSimpleItemCallback(), 1, 18,
+                onItemClick = this::onItemClick
+            ) {
+                override fun getItemLayout(viewType: Int): Int {
+                    return R.layout.item_paper
+                }
+            }
+        }
+    }
+
+    private fun initRecyclerView() {
+        val recyclerView: RecyclerView = getBinding().recyclerView
+
+        val adapter: ListAdapter<TemplateData, out RecyclerView.ViewHolder> = this.adapter
+
+        (adapter as CommonAdapter<TemplateData>).submitList(viewModel.items)
+        recyclerView.setAdapter(adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>)
+    }
+}

@@ -1,0 +1,216 @@
+package com.obtanix.cloudlabelprinting.module.id
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+
+import com.welsalia.base.util.ActivityStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.showRewardAdActivity
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+
+import util.shortToast
+
+import event.FinishEvent
+import event.ImageEvent
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import permission.PermissionRequests
+
+import picker.ImagePicker
+
+class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCardViewModel>() {
+    private val printIdCardViewModel by viewModel<PrintIdCardViewModel>()
+    override fun getViewModel(): PrintIdCardViewModel {
+        return printIdCardViewModel
+    }
+    override fun shouldShowToolbar(): Boolean {
+        return false
+    }
+
+    private var currentSide = 0// 0 表示正面 1 表示反面
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        // Paired with unregister in onDestroy, so events stop reaching this activity once it is
+        // destroyed.
+        EventBus.getDefault().register(this)
+    }
+
+    fun shareImage() {
+        var imagePath =
+            BitmapFactory.decodeResource(resources, com.obtanix.cloudlabelprinting.R.drawable.ic_launcher, null)
+        // decodeFile gives null for an empty or unreadable path, and the launcher icon is shared
+        // in its place.
+        var mtmpBmp: Bitmap? = BitmapFactory.decodeFile(frontImagePath)
+        if (mtmpBmp == null) {
+            AhzyLib.shareBitmap(this, imagePath, "分享图片", imagePath, null, null)
+        } else {
+            AhzyLib.shareBitmap(this, mtmpBmp, "分享图片", mtmpBmp, null, null)
+        }
+
+    }
+
+    private var frontImagePath: String = ""
+    private var backImagePath: String = ""
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only result code 17 is handled. Any other result, cancel included, leaves both stored
+        // paths unchanged.
+        if (resultCode == 17) {
+            val imagePath = ImagePicker.getResultPath(data)
+            // An empty path is ignored, so a side counts as uploaded only after the picker returns
+            // a non-empty path, which onClickPrint checks.
+            if (!TextUtils.isEmpty(imagePath)) {
+                when (requestCode) {
+                    RESULT_FRONT -> {
+                        PrintSureActivity.start(this, imagePath)
+                        frontImagePath = imagePath
+                    }
+                    RESULT_BACK -> {
+                        PrintSureActivity.start(this, imagePath)
+                        backImagePath = imagePath
+
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    private val permissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA
+    )
+
+    fun onClickFront(view: View) {
+        currentSide = 0
+        // With all three permissions granted the picker opens at once. Otherwise it opens from the
+        // request's callback.
+        if (PermissionRequests.hasPermissions(this, *permissions)) {
+            ImagePicker.from(this).start(RESULT_FRONT)
+        } else {
+            with(PermissionHelper) {
+                this@PrintIdCardActivity.requestPermissionsFromActivity(
+                    listOf(*permissions),
+                    "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                    "获取权限失败"
+                ) {
+                    ImagePicker.from(this@PrintIdCardActivity).start(RESULT_FRONT)
+                }
+            }
+        }
+    }
+
+    fun onClickIdBack(view: View) {
+        currentSide = 1
+        if (PermissionRequests.hasPermissions(this, *permissions)) {
+            ImagePicker.from(this).start(RESULT_BACK)
+        } else {
+            with(PermissionHelper) {
+                this@PrintIdCardActivity.requestPermissionsFromActivity(
+                    listOf(*permissions),
+                    "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                    "获取权限失败"
+                ) {
+                    ImagePicker.from(this@PrintIdCardActivity).start(RESULT_BACK)
+                }
+            }
+        }
+    }
+
+    fun onClickPrint(view: View) {
+        // Both sides must be picked before printing. The front is checked first, so with neither
+        // picked only the front prompt shows.
+        if (TextUtils.isEmpty(frontImagePath)) {
+            shortToast("请上传身份证人像页")
+            return
+        }
+        if (TextUtils.isEmpty(backImagePath)) {
+            shortToast("请上传身份证国徽页")
+            return
+        }
+        // All three routes end in startShare. The VIP route shares only when the check reports
+        // isAuth as true.
+        showAdVipDialog(this, onAdPrint = {
+            showRewardAdActivity(
+                adPlacementId = "common_reward_ad",
+                onReward = { startShare(this) })
+
+        }, onVipPrint = {
+            CheckLoginAndVip.check(
+                this,
+                VipFragment::class.java
+            ) { isAuth ->
+                if (isAuth) {
+                    startShare(this)
+                }
+            }
+        }, onPrint = {
+            startShare(this)
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FinishEvent) {
+        finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ImageEvent) {
+        // currentSide holds the side tapped last, so each ImageEvent preview goes to that side;
+        // any other value updates neither image.
+        when (currentSide) {
+            0 -> {
+                getBinding().idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
+            }
+            1 -> {
+                getBinding().idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
+            }
+        }
+    }
+
+    /**
+     * These request codes tell the two picker launches apart in onActivityResult.
+     */
+    private val RESULT_FRONT = 1
+    private val RESULT_BACK = 2
+
+    override fun onBackPressed() {
+        finish()
+    }
+
+    private fun startShare(activity: PrintIdCardActivity) {
+        activity.shareImage()
+    }
+
+    companion object {
+
+        /**
+         * any is passed to ActivityStarter.create to launch this screen.
+         */
+        fun start(any: Any) {
+            ActivityStarter.create(any).startActivity(PrintIdCardActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.obtanix.cloudlabelprinting.module.mine.vip
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.i_2
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.a_2
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.databinding.FragmentVipBinding
+import l6.o_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
+    VipViewModel.ViewModelAction {
+
+    companion object {
+        // 打开此页面
+        fun start(any: Any) {
+            i_2.i.h(any).l(VipFragment::class.java)
+        }
+    }
+
+    override fun i0(): Int? {
+        return R.layout.item_good
+    }
+
+    override fun h0(): Int? {
+        return 26
+    }
+
+    override fun A(): Boolean {
+        return false
+    }
+
+    override fun r0(): TextView {
+        return v().protocol
+    }
+
+    override fun u0(): TextView {
+        return v().reCheckVip
+    }
+
+    override fun v0(): RecyclerView? {
+        return v().priceRecyclerView
+    }
+
+    val viewModel by viewModel<VipViewModel>()
+
+    override fun P(): VipViewModel {
+        return viewModel
+    }
+
+    override fun C(view: View, savedInstanceState: Bundle?) {
+        super.C(view, savedInstanceState)
+        o_2.t(requireActivity())
+        o_2.n(requireActivity())
+        // Must run before anything that may call back through the view model.
+        viewModel.setViewModelAction(this)
+        v().viewModel = viewModel
+        v().page = this
+        v().lifecycleOwner = this
+
+        u()?.l0("")
+
+        val selectGoodInfoWrap = viewModel.e0()
+        // Whenever this source emits, any channel chosen earlier is reset to ALIPAY. LiveData also
+        // delivers its current value on observe if it already has one. Using viewLifecycleOwner
+        // stops updates once the view is destroyed.
+        selectGoodInfoWrap.observe(viewLifecycleOwner) {
+            viewModel.c0().value = PayChannel.ALIPAY
+        }
+
+        // 将初始支付通道设为支付宝
+        viewModel.k0(PayChannel.ALIPAY)
+        // 防截屏
+        if (a_2.a.i()) {
+            // FLAG_SECURE is set on the host activity's whole window, so it applies beyond this
+            // fragment.
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+}

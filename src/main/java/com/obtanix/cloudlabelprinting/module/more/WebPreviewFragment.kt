@@ -1,0 +1,68 @@
+package com.obtanix.cloudlabelprinting.module.more
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.annotation.RequiresApi
+import com.welsalia.base.util.i_2
+import com.obtanix.cloudlabelprinting.databinding.FragmentWebPreviewBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import com.obtanix.cloudlabelprinting.module.more.viewModel.WebViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class WebPreviewFragment : MYBaseFragment<FragmentWebPreviewBinding, WebViewModel>() {
+
+    companion object {
+        const val ARG_URL = "url"
+
+        fun start(any: Any, url: String) {
+            i_2.i.h(any).r(ARG_URL, url).l(WebPreviewFragment::class.java)
+        }
+    }
+
+    private val viewModel: WebViewModel by viewModel { parametersOf(arguments) }
+
+    override fun P(): WebViewModel = viewModel
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun C(view: View, savedInstanceState: Bundle?) {
+        super.C(view, savedInstanceState)
+        v().page = this
+        v().lifecycleOwner = this
+
+        v().webView.settings.javaScriptEnabled = true
+        // Together with loadWithOverviewMode, this makes the page start zoomed out to its full
+        // width instead of at device width.
+        v().webView.settings.useWideViewPort = true
+        v().webView.settings.loadWithOverviewMode = true
+
+        // The !! throws if the view model holds no url, so this fragment must be opened with one.
+        v().webView.loadUrl(P().url!!)
+        // Every navigation inside the page reloads the preview url
+        v().webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?,
+            ): Boolean {
+                view!!.loadUrl(P().url!!)
+                // Returning true tells the WebView the app handled the request, so the clicked URL
+                // itself is never loaded.
+                return true
+            }
+        }
+    }
+
+    /**
+     * Callers must check for API 26 or higher before calling this.
+     */
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun setupDownloadListener(view: View) {
+        P().saveScreenshot(requireActivity(), v().webView) { TextUtils.isEmpty(it) }
+    }
+}

@@ -1,0 +1,200 @@
+package com.obtanix.cloudlabelprinting.module.print
+
+import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.i_2
+import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
+import com.obtanix.cloudlabelprinting.module.id.PrintPictureSureActivity
+import com.obtanix.cloudlabelprinting.module.mine.MineFragment
+import com.obtanix.cloudlabelprinting.module.word.WordFileActivity
+import com.obtanix.cloudlabelprinting.util.showInterstitialFragmentDefaults
+import com.zhihu.matisse.MimeType
+import ea.c_2
+import ia.a_2
+import app.util2.shortToastFromFragment
+import q4.b
+import s4.o0_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintViewModel>() {
+
+
+    companion object {
+        fun start(any: Any) {
+            i_2.i.h(any).l(MorePrintFragment::class.java)
+        }
+    }
+
+    /**
+     * Both pickers use this one request code, so onActivityResult cannot tell them apart;
+     * printMode records which one was launched.
+     */
+    val imageRequestCode = 19
+
+    // 传给打印确认页的选择模式
+    private var printMode = "1"
+    /**
+     * Despite the name, this also holds CAMERA; both picker handlers need all three permissions
+     * granted.
+     */
+    val storagePermissions: Array<String> = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA
+    )
+
+
+    override val viewModel by viewModel<MorePrintViewModel>()
+
+    override fun onViewCreated14(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated14(view, savedInstanceState)
+        // page exposes this fragment to the layout, whose click bindings call the onXxxClick(View)
+        // methods.
+        binding.lifecycleOwner = this
+        binding.page = this
+    }
+
+
+    private fun launchMultiPicker() {
+        c_2.c(n())
+            .b(MimeType.ofImage(), false)
+            .b(true)
+            .c(a_2(true, "com.obtanix.cloudlabelprinting.fileProvider"))
+            .d(true)
+            .i(1)
+            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .m(-1)
+            .r(0.85f)
+            .h(b())
+            .f(imageRequestCode)
+    }
+
+    private fun launchSinglePicker() {
+        c_2.c(n())
+            .b(MimeType.ofImage(), false)
+            .d(true)
+            .i(1)
+            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .m(-1)
+            .r(0.85f)
+            .h(b())
+            .f(imageRequestCode)
+    }
+
+    fun onMultiPickClick(view: View) {
+        if (o0_2.m(requireActivity(), *storagePermissions)) {
+            this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                // The mode is set only after the ad callback runs and before the picker opens, so
+                // a result always reads the mode of the picker just launched.
+                printMode = "2"
+                launchMultiPicker()
+            }
+        } else {
+            // Granting reruns the same ad-then-picker flow, and denying shows a toast. The
+            // permanently refused case has no handler.
+            PermissionHelper.instance.requestPermissions(
+                this, storagePermissions.toList(),
+                "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                "拒绝权限后，如需使用需要再次申请",
+                {
+                    shortToastFromFragment("未获得权限,无法使用该权限")
+                },
+                onRefuseNoMorePermission = null,
+                {
+                    this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                        printMode = "2"
+                        launchMultiPicker()
+                    }
+
+                })
+        }
+    }
+
+    fun onSinglePickClick(view: View) {
+        if (o0_2.m(requireActivity(), *storagePermissions)) {
+            this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                printMode = "3"
+                launchSinglePicker()
+            }
+        } else {
+            PermissionHelper.instance.requestPermissions(
+                this, storagePermissions.toList(),
+                "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                "拒绝权限后，如需使用需要再次申请",
+                {
+                    shortToastFromFragment("未获得权限,无法使用该权限")
+                },
+                onRefuseNoMorePermission = null,
+                {
+                    this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                        printMode = "3"
+                        launchSinglePicker()
+                    }
+                })
+        }
+    }
+
+    fun onMineClick(view: View) {
+        MineFragment.starter.start(this)
+    }
+
+    /**
+     * Despite the name, this list holds only the two storage permissions, not CAMERA.
+     */
+    private val cameraPermissionList = listOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE
+    )
+
+    fun onWordFileClick(view: View) {
+        // Unlike the picker handlers, the ad is shown before the permission check here.
+        this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+            if (o0_2.l(requireActivity(), cameraPermissionList)) {
+                WordFileActivity.start(this@MorePrintFragment)
+            } else {
+                PermissionHelper.instance.requestPermissions(
+                    this@MorePrintFragment, cameraPermissionList,
+                    "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                    "拒绝权限后，如需使用需要再次申请",
+                    {
+                        this@MorePrintFragment.shortToastFromFragment("未获得权限,无法使用该权限")
+                    },
+                    onRefuseNoMorePermission = null,
+                    {
+                        WordFileActivity.start(this@MorePrintFragment)
+                    }
+                )
+            }
+        }
+
+    }
+
+
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled results and other request codes are ignored.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == imageRequestCode) {
+                val mSelected: List<Uri> = c_2.g(data)
+                // An empty selection does nothing, and only the first Uri is passed to the confirm
+                // page.
+                if (mSelected.size > 0) {
+                    val imagePath = Uri.parse(mSelected[0].toString()).toString()
+
+                    PrintPictureSureActivity.start(this, imagePath, printMode)
+                }
+            }
+        }
+    }
+
+
+}

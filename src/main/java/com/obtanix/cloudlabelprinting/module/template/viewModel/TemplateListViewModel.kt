@@ -1,0 +1,21 @@
+package com.obtanix.cloudlabelprinting.module.template.viewModel
+
+import android.app.Application
+import android.os.Bundle
+import com.obtanix.cloudlabelprinting.data.bean.TemplateData
+import com.obtanix.cloudlabelprinting.module.base.MYBaseListViewModel
+import com.obtanix.cloudlabelprinting.util.TemplateProvider
+
+class TemplateListViewModel(application: Application, extras: Bundle)  : MYBaseListViewModel(application) {
+    /**
+     * getInt yields 0 when the key is absent.
+     */
+    val type = extras.getInt("show_template_type")
+
+    /**
+     * A null from the provider is passed through unchanged.
+     */
+    override suspend fun loadItems(): List<TemplateData>? {
+        return TemplateProvider.getTemplatesByType(type)
+    }
+}

@@ -1,0 +1,109 @@
+package com.obtanix.cloudlabelprinting.module.word
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Lists the document files found on external storage.
+ */
+class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>() {
+
+    override val viewModel by viewModel<WordViewModel>()
+
+    override fun isTitleBarVisible(): Boolean = false
+
+    companion object Launcher {
+        fun launch(any: Any) {
+            IntentStarter.create(any).startActivity(WordFileActivity::class.java)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // lifecycleOwner lets the binding's LiveData expressions follow this activity's lifecycle.
+        mBinding.lifecycleOwner = this
+        mBinding.page = this
+        // The scan runs on a background thread, and the loading indicator shown next stays up
+        // until the observer below sees loaded become true.
+        viewModel.loadFiles()
+        viewModel.showLoading()
+        // 监听数据，更新列表
+        viewModel.loaded.observe(this) { loaded ->
+            if (loaded) {
+                // The initial false value is ignored, so the list is built only after files has
+                // been filled and loaded posted true.
+                mBinding.recycleView.layoutManager = LinearLayoutManager(this)
+                // The adapter reads the ViewModel's list directly. It is filled on the IO thread
+                // before loaded is posted, so it is complete here.
+                adapter = VestSelectWordAdapter(this, viewModel.files)
+                mBinding.recycleView.adapter = adapter
+
+                adapter?.setOnItemClickListener {
+                    // Every branch ends in shareImage: the reward ad, the login and VIP check
+                    // (only when it returns true), and the trailing callback.
+                    showAdVipDialog(
+                        this,
+                        {
+                            showRewardAdActivityDefaults(this@WordFileActivity, "common_reward_ad") {
+                                shareImage()
+                            }
+                        },
+                        {
+                            CheckLoginAndVip.check(this, VipFragment::class.java) { result ->
+                                if (result) {
+                                    shareImage()
+                                }
+                            }
+                        }
+                    ) {
+                        shareImage()
+                    }
+                }
+
+                // 根据数据更新 UI
+                if (adapter?.itemCount == 0) {
+                    // adapter was just assigned, so itemCount is never null here. An empty scan
+                    // shows the empty layout instead of the list.
+                    mBinding.recycleView.visibility = View.GONE
+                    mBinding.emptyLayout.visibility = View.VISIBLE
+                } else {
+                    mBinding.recycleView.visibility = View.VISIBLE
+                    mBinding.emptyLayout.visibility = View.GONE
+                }
+
+                // The indicator is hidden only after the list and the empty state are set.
+                viewModel.hideLoading()
+            }
+        }
+    }
+
+    val permissions = arrayOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+    )
+
+    var adapter: VestSelectWordAdapter? = null
+
+    // 分享图片
+    private fun shareImage() {
+        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
+        AhzyLib.shareImage(this, bitmap, "分享图片", bitmap, null, null)
+    }
+
+    override fun onBackPressed() {
+        // Closes the screen directly without calling the superclass handler.
+        finish()
+    }
+}

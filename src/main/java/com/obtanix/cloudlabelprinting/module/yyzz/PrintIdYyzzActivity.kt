@@ -1,0 +1,196 @@
+package com.obtanix.cloudlabelprinting.module.yyzz
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintYyzzBinding
+import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
+import com.obtanix.cloudlabelprinting.module.id.PrintPictureSureActivity
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
+import com.obtanix.cloudlabelprinting.util.showAdVipDialog
+import com.obtanix.cloudlabelprinting.util.showRewardAdActivity
+import com.zhihu.matisse.MimeType
+
+import engine.PickerImageEngine
+
+import events.FinishEvent
+import events.ImagePathEvent
+
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import permission.hasPermissions
+
+import toast.shortToast
+
+import ua.c_2
+import ua.l_2
+
+class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzViewModel>() {
+
+    private val viewModel: PrintIYyzzViewModel by viewModel()
+    private val requestCode = 19
+    private val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    private var imagePath: String = ""
+    /**
+     * 0 为正面
+     */
+    private var side: Int = 0
+
+    override val isSwipeBackEnabled: Boolean
+        get() = false
+
+    override fun createViewModel() = viewModel
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+
+        c_2.f().v(this)
+    }
+
+    fun openImagePicker() {
+        ea.c_2.c(this)
+            .b(MimeType.ofImage(), false)
+            .b(true)
+            .c(ia.a_2(true, "com.obtanix.cloudlabelprinting.fileProvider"))
+            .d(true)
+            .i(1)
+            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .m(-1)
+            .r(0.85f)
+            .h(PickerImageEngine())
+            .f(requestCode)
+    }
+
+    fun shareImage() {
+        val sourceBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
+        // decodeFile returns null for a missing or unreadable file; the launcher icon is shared
+        // instead.
+        val localBitmap = BitmapFactory.decodeFile(imagePath)
+        if (localBitmap == null) AhzyLib.shareBitmap(this, sourceBitmap, "分享图片", sourceBitmap, null, null)
+        else AhzyLib.shareBitmap(this, localBitmap, "分享图片", localBitmap, null, null)
+    }
+
+    private fun openPickerFor(activity: PrintIdYyzzActivity) {
+        activity.openImagePicker()
+    }
+
+    private fun shareImageFor(activity: PrintIdYyzzActivity) {
+        activity.shareImage()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (Activity.RESULT_OK == resultCode) {
+            // Must equal the value passed to .f(requestCode) when the picker opens.
+            if (requestCode == this.requestCode) { // 选取一张图片
+                val uris = ea.c_2.g(data)
+                // Only the first selected image is used; an empty result does nothing.
+                if (uris.size > 0) {
+                    val uri = Uri.parse(uris[0].toString())
+                    PrintPictureSureActivity.start(this, uri.toString(), "1")
+                }
+            }
+        }
+    }
+
+    fun onClickFront(view: View) {
+        // Set before picking so the later ImagePathEvent is applied to the front image.
+        side = 0
+
+        if (hasPermissions(this, *permissions)) {
+            openImagePicker()
+        } else {
+            with(PermissionHelper) {
+                // Same permissions as the permissions field; the picker opens from the callback
+                // once they are granted.
+                this@PrintIdYyzzActivity.requestPermissionsFromActivity(
+                    arrayOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA,
+                    ).toList(),
+                    "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
+                    "获取权限失败",
+                ) {
+                    openPickerFor(this@PrintIdYyzzActivity)
+                }
+            }
+        }
+    }
+
+    fun onClickPrint(view: View) {
+        // Blocks sharing until an image path has arrived through onMessageEvent.
+        if (TextUtils.isEmpty(imagePath)) {
+            shortToast("请上传营业执照正面照片")
+            return
+        }
+        // All three branches end in sharing; the first only after the reward ad callback runs.
+        showAdVipDialog(
+            this,
+            {
+                showRewardAdActivity("common_reward_ad") {
+                    shareImageFor(this)
+                }
+            },
+            {
+                CheckLoginAndVip.check(this, VipFragment::class.java) {
+                    // Shares only when the check reports success.
+                    if (it) shareImageFor(this)
+                }
+            },
+            {
+                shareImageFor(this)
+            }
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.f().A(this)
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FinishEvent) {
+        finish()
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ImagePathEvent) {
+        // Only the front side stores a path; onClickPrint checks this path, so a null path leaves
+        // it empty and blocks printing.
+        if (side == 0) {
+            imagePath = event.path.orEmpty()
+            binding.idCardFront.setImageBitmap(
+                BitmapFactory.decodeFile(
+                    event.path
+                )
+            )
+        }
+    }
+
+    /**
+     * Closes the page directly instead of running the default back handling.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.from(any).startActivity(PrintIdYyzzActivity::class.java)
+        }
+    }
+}

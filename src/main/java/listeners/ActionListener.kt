@@ -1,0 +1,8 @@
+package listeners
+
+interface ActionListener {
+    /**
+     * A single refresh request that takes no arguments and returns nothing.
+     */
+    fun onRefresh()
+}
