@@ -17,7 +17,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.AdLogger
+import logging.AdLogger
 
 /**
  * @ClassName: PageStateManager

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
-import app.log.AdLogger
+import logging.AdLogger
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk

@@ -13,7 +13,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.topon.a_2
 import com.welsalia.common.topon.b
 import lifecycle.ActivityLifecycleAdapter
-import logger.AdLogger
+import logging.AdLogger
 
 /**
  * 列表中的Activity或Fragment创建时回调 matchCallback

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import adlog.AdLogger
+import logging.AdLogger
 import bannerlistener.SimpleATBannerListener
 import callback.GlobalCallBackProvider
 import com.welsalia.topon.TopOnGlobalCallBack

@@ -1,0 +1,15 @@
+package com.welsalia.common.util
+
+/**
+ * The app's remote switches. No remote configuration is fetched here, so each keeps its default:
+ * screenshots allowed, account entries shown.
+ */
+object AdEventListener {
+
+    /** Whether screens block screenshots (FLAG_SECURE). */
+    fun isSecureScreen(): Boolean = false
+
+    fun isScreenshotAllowed(): Boolean = !isSecureScreen()
+
+    fun shouldHideAccount(): Boolean = false
+}
