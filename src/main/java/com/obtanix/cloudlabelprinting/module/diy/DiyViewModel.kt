@@ -12,7 +12,7 @@ import com.rainy.ktx.getString
 
 class DiyViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app) {
 
-    val diyPaperDao = MyDatabase.getDatabase(app).templateDao()
+    val diyPaperDao = MyDatabase.getDatabase(app).diyPaperDao()
 
     val resultLiveData = MutableLiveData(false)
 

@@ -10,7 +10,7 @@ import java.io.File
 
 class MyDiyListViewModel(app: Application) : MYBaseListViewModel(app) {
     val allSelected = MutableLiveData(false)
-    val dao = MyDatabase.getDatabase(app).templateDao()
+    val dao = MyDatabase.getDatabase(app).diyPaperDao()
     val editMode = MutableLiveData(false)
 
     /**

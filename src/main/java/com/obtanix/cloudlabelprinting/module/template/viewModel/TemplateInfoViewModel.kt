@@ -10,7 +10,7 @@ import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
 
 class TemplateInfoViewModel(application: Application, extras: Bundle) : MYBaseViewModel(application) {
-    val templateDao: TemplateDataDao = MyDatabase.getInstance(application).diyPaperDao()
+    val templateDao: TemplateDataDao = MyDatabase.getInstance(application).templateDao()
 
     // 真正的数据源，始终指向合法对象
     val template: TemplateData = extras.getParcelable<TemplateData>("template_data") ?: TemplateData(0, 0)
