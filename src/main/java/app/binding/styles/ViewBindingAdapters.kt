@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package app.binding.styles
 
 import android.animation.ValueAnimator
@@ -104,7 +106,7 @@ fun View.startFlicker(duration: Long) {
 @BindingAdapter("bindSrcToImage", "bindSrcDefaultToImage", requireAll = false)
 fun ImageView.loadImageUrl(url: String?, defaultImage: Drawable?) {
     // 没有url时直接显示默认图片
-    if (url?.let { Glide.with(this).load(it).y0(defaultImage).into(this) } == null) {
+    if (url?.let { Glide.with(this).load(it).placeholder(defaultImage).into(this) } == null) {
         // Reached only when url is null. An empty string still goes to Glide.
         setImageDrawable(defaultImage)
     }
@@ -133,13 +135,13 @@ fun ImageView.loadImageThumb(resource: Int) {
         // 强制大小
         .override(
             // 将dp转为px, 54, 81为尺寸, 使用全局Context
-            DisplayUtils.dpToPx(
-                GlobalKoinContext.INSTANCE.get().getScopeRegistry().getRootScope()
+            DisplayUtils.dp2px(
+                GlobalKoinContext.get()
                     .get(Context::class, null, null) as Context,
                 54
             ),
-            DisplayUtils.dpToPx(
-                GlobalKoinContext.INSTANCE.get().getScopeRegistry().getRootScope()
+            DisplayUtils.dp2px(
+                GlobalKoinContext.get()
                     .get(Context::class, null, null) as Context,
                 81
             )
@@ -225,7 +227,7 @@ fun ImageView.loadLocalFile(path: String) {
  */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.setQmuiStrokeColor(hex: Int) {
-    (this.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(hex))
+    (this.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(hex))
 }
 
 /**
@@ -233,17 +235,17 @@ fun ViewGroup.setQmuiStrokeColor(hex: Int) {
  */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.setQmuiStrokeColorFromString(hex: String) {
-    (this.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(Color.parseColor(hex)))
+    (this.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(hex)))
 }
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.setQmuiBgColor(hex: Int) {
-    (this.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(hex))
+    (this.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(hex))
 }
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.setQmuiBgColorFromString(hex: String) {
-    (this.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(Color.parseColor(hex)))
+    (this.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(hex)))
 }
 
 @BindingAdapter("isVisible")

@@ -11,13 +11,13 @@ object ShadowLayoutBindings {
     fun setRadius(view: ShadowLayout, dpValue: Int) {
         // The attribute value is in dp and is converted to pixels for this view's density before
         // being passed on.
-        view.q(DisplayUtils.dp2px(view.context, dpValue))
+        view.setCornerRadius(DisplayUtils.dp2px(view.context, dpValue))
     }
 
     @JvmStatic
     @BindingAdapter("bindShadowLayoutStrokeColor")
     fun setStrokeColor(view: ShadowLayout, strokeColor: Int) {
-        view.H(strokeColor)
+        view.setStrokeColor(strokeColor)
     }
 
     /**
@@ -34,27 +34,27 @@ object ShadowLayoutBindings {
     ) {
         // Arguments go as angle, start, end, which differs from the attribute order of start, end,
         // angle.
-        view.s(gradientAngle,startColor,endColor)
+        view.setGradientColor(gradientAngle,startColor,endColor)
     }
 
     @JvmStatic
     @BindingAdapter("bindShadowLayoutBgColor")
     fun setBgColor(view: ShadowLayout, color: Int) {
-        view.u(color)
+        view.setLayoutBackground(color)
     }
 
     @JvmStatic
     @BindingAdapter("bindShadowLayoutShadowColor")
     fun setShadowColor(view: ShadowLayout, color: Int) {
-        view.x(color)
+        view.setShadowColor(color)
     }
 
     @JvmStatic
     @BindingAdapter("bindShadowLayoutShadowLimit")
     fun setShadowLimit(view: ShadowLayout, dp: Int) {
-        view.D(DisplayUtils.dp2px(view.context, dp))
+        view.setShadowLimit(DisplayUtils.dp2px(view.context, dp))
         // Receives true only when the limit is exactly 0 dp.
-        view.y(dp == 0)
+        view.setShadowHidden(dp == 0)
     }
 
     @JvmStatic
@@ -67,8 +67,8 @@ object ShadowLayoutBindings {
      * that axis is left unchanged.
      */
     fun setShadowOffset(view: ShadowLayout, dpX: Int?, dpY: Int?) {
-        dpX?.let { view.E(DisplayUtils.dp2px(view.context, it)) }
-        dpY?.let { view.F(DisplayUtils.dp2px(view.context, it)) }
+        dpX?.let { view.setShadowOffsetX(DisplayUtils.dp2px(view.context, it)) }
+        dpY?.let { view.setShadowOffsetY(DisplayUtils.dp2px(view.context, it)) }
     }
 
 }

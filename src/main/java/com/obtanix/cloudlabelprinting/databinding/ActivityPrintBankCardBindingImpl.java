@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewclick.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 public class ActivityPrintBankCardBindingImpl extends ActivityPrintBankCardBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obtanix.cloudlabelprinting.R;
 import com.obtanix.cloudlabelprinting.module.id.PrintPictureSureActivity;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Binds the page's back and print handlers to their views. The title and image views are only
@@ -173,8 +173,8 @@ public class ActivityPrintPictureBindingImpl extends ActivityPrintPictureBinding
         }
         // With no page, both views are bound with null listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.bind(this.backView, backListener, null);
-            ViewClickBinder.bind(this.printView, printListener, null);
+            ViewClickBinder.bindClick(this.backView, backListener, null);
+            ViewClickBinder.bindClick(this.printView, printListener, null);
         }
     }
 

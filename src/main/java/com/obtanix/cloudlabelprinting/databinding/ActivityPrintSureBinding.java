@@ -84,7 +84,7 @@ public abstract class ActivityPrintSureBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPrintSureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_print_sure layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_print_sure);
+        return (ActivityPrintSureBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_print_sure);
     }
     //endregion
 

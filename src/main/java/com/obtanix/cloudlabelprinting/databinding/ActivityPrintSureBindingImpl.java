@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obtanix.cloudlabelprinting.R;
 import com.obtanix.cloudlabelprinting.module.id.PrintSureActivity;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Binds the page's close, sure and back handlers. idCardFront is only exposed.
@@ -191,9 +191,9 @@ public class ActivityPrintSureBindingImpl extends ActivityPrintSureBinding  {
         }
         // With no page, close, sure and back are all bound with null listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.bind(this.imgClose, closeListener, null);
-            ViewClickBinder.bind(this.imgSure, sureListener, null);
-            ViewClickBinder.bind(this.backView, backListener, null);
+            ViewClickBinder.bindClick(this.imgClose, closeListener, null);
+            ViewClickBinder.bindClick(this.imgSure, sureListener, null);
+            ViewClickBinder.bindClick(this.backView, backListener, null);
         }
     }
 

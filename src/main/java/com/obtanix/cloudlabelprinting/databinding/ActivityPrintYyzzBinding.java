@@ -75,7 +75,7 @@ public abstract class ActivityPrintYyzzBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPrintYyzzBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_print_yyzz layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_print_yyzz);
+        return (ActivityPrintYyzzBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_print_yyzz);
     }
     //endregion
 

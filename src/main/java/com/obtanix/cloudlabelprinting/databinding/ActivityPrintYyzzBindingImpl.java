@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.module.yyzz.PrintIdYyzzActivity;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Binds the page's front, print and back handlers to their views.
@@ -191,9 +191,9 @@ public class ActivityPrintYyzzBindingImpl extends ActivityPrintYyzzBinding  {
         }
         // With no page, front, back and print are all bound with null listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.bind(this.idCardFront, frontListener, null);
-            ViewClickBinder.bind(this.backView, backListener, null);
-            ViewClickBinder.bind(this.printView, printListener, null);
+            ViewClickBinder.bindClick(this.idCardFront, frontListener, null);
+            ViewClickBinder.bindClick(this.backView, backListener, null);
+            ViewClickBinder.bindClick(this.printView, printListener, null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.R;
 
-import click.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Dirty bits: 0x1 means the page changed and 0x2 means invalidate everything. Masking with 0x3

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import corner.CornerRadiusAdapter;
+import adapter.CornerRadiusAdapter;
 
 import com.obtanix.cloudlabelprinting.R;
 

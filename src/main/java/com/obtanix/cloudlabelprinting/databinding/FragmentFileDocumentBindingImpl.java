@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obtanix.cloudlabelprinting.R;
 import com.obtanix.cloudlabelprinting.module.more.FileDocumentFragment;
 
-import f4.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 public class FragmentFileDocumentBindingImpl extends FragmentFileDocumentBinding  {
 

@@ -16,7 +16,7 @@ import com.obtanix.cloudlabelprinting.module.mine.MineFragment;
 import com.obtanix.cloudlabelprinting.module.mine.MineViewModel;
 
 import app.binding.styles.ViewBindingAdapters;
-import textadapter.TextBindingAdapters;
+import adapter.ViewClickBinder;
 
 /**
  * Binds the mine screen's views to a MineFragment (click handlers) and a MineViewModel (update
@@ -492,39 +492,39 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // up until the binding is fully invalidated again.
         if ((dirtyFlags & 0x20L) != 0) {
             AdEventListener adEventListener = AdEventListener.INSTANCE;
-            ViewBindingAdapters.isInvisible(this.clLoginLogout, !adEventListener.shouldHideAccount(), null, null, null);
-            ViewBindingAdapters.isInvisible(this.clPri, !adEventListener.shouldHideAccount(), null, null, null);
-            ViewBindingAdapters.isInvisible(this.llAccountSetting, !adEventListener.shouldHideAccount(), null, null, null);
+            ViewClickBinder.bindVisible(this.clLoginLogout, !adEventListener.shouldHideAccount(), null, null, null);
+            ViewClickBinder.bindVisible(this.clPri, !adEventListener.shouldHideAccount(), null, null, null);
+            ViewClickBinder.bindVisible(this.llAccountSetting, !adEventListener.shouldHideAccount(), null, null, null);
         }
 
         if (userChanged) {
             // Falls back to the me_head_big drawable when avatarUrl is null, including when there
             // is no user.
-            ViewBindingAdapters.loadImage(this.ivHead, avatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.me_head_big), null);
+            ViewBindingAdapters.loadImageUrl(this.ivHead, avatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.me_head_big));
             // The flags split the views into two opposite groups. llTag, tvVip and tvDesc receive
             // notVip. tvExpireDate, ivVipBadge and tvTips receive vip. A missing user counts as
             // not VIP.
-            ViewBindingAdapters.isInvisible(this.llTag, notVip, null, null, null);
-            ViewBindingAdapters.isInvisible(this.tvExpireDate, vip, null, null, null);
-            ViewBindingAdapters.isInvisible(this.ivVipBadge, vip, null, null, null);
-            ViewBindingAdapters.isInvisible(this.tvVip, notVip, null, null, null);
-            ViewBindingAdapters.isInvisible(this.tvDesc, notVip, null, null, null);
+            ViewClickBinder.bindVisible(this.llTag, notVip, null, null, null);
+            ViewClickBinder.bindVisible(this.tvExpireDate, vip, null, null, null);
+            ViewClickBinder.bindVisible(this.ivVipBadge, vip, null, null, null);
+            ViewClickBinder.bindVisible(this.tvVip, notVip, null, null, null);
+            ViewClickBinder.bindVisible(this.tvDesc, notVip, null, null, null);
             TextViewBindingAdapter.setText(this.tvLogin, loginText);
-            ViewBindingAdapters.isInvisible(this.tvTips, vip, null, null, null);
-            TextBindingAdapters.setVipTypeText(this.tvType, mType);
+            ViewClickBinder.bindVisible(this.tvTips, vip, null, null, null);
+            ViewBindingAdapters.setVipTypeText(this.tvType, mType);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // ivHead and tvLogin share the same login listener. A null page yields null listeners
             // here, which clears every click handler.
-            ViewBindingAdapters.setClickListener(this.ivHead, loginListener, null);
-            ViewBindingAdapters.setClickListener(this.ivNavBack, backListener, null);
-            ViewBindingAdapters.setClickListener(this.llFeedback, feedbackListener, null);
-            ViewBindingAdapters.setClickListener(this.llContact, contactListener, null);
-            ViewBindingAdapters.setClickListener(this.llPrivacy, privacyListener, null);
-            ViewBindingAdapters.setClickListener(this.llAccountSetting, accountSettingListener, null);
-            ViewBindingAdapters.setClickListener(this.llUpdate, updateListener, null);
-            ViewBindingAdapters.setClickListener(this.tvVip, vipListener, null);
-            ViewBindingAdapters.setClickListener(this.tvLogin, loginListener, null);
+            ViewClickBinder.bindClick(this.ivHead, loginListener, null);
+            ViewClickBinder.bindClick(this.ivNavBack, backListener, null);
+            ViewClickBinder.bindClick(this.llFeedback, feedbackListener, null);
+            ViewClickBinder.bindClick(this.llContact, contactListener, null);
+            ViewClickBinder.bindClick(this.llPrivacy, privacyListener, null);
+            ViewClickBinder.bindClick(this.llAccountSetting, accountSettingListener, null);
+            ViewClickBinder.bindClick(this.llUpdate, updateListener, null);
+            ViewClickBinder.bindClick(this.tvVip, vipListener, null);
+            ViewClickBinder.bindClick(this.tvLogin, loginListener, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.tvExpireDate, expireDateText);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Binds four ImageViews to click handlers on the page. No view has an id, so all five views are

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obtanix.cloudlabelprinting.R;
 
-import ext.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 /**
  * Binds a WebPreviewFragment as the "page" variable and routes clicks on the two text views to its
@@ -127,8 +127,8 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
 
             // With a null page both listeners stay null and null is passed for both views. The
             // listener objects are cached and only retargeted by setValue.
-            ViewClickBinder.setClickListener(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewClickBinder.setClickListener(this.mboundView2, pageOpenPrintAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOpenPrintAndroidViewViewOnClickListener, null);
         }
     }
     // Listener Stub Implementations

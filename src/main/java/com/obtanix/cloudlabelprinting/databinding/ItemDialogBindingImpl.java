@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ext.ViewClickBinder;
+import textstyle.TextColorAdapter;
 
 import app.binding.styles.ViewBindingAdapters;
 
@@ -194,7 +194,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setQmuiBgColorFromString(this.mboundView0, stringF2f2f2);
             ViewBindingAdapters.setQmuiStrokeColorFromString(this.mboundView0, stringffc300);
-            ViewClickBinder.setTextColorFromString(this.mboundView1, viewModelSelectStatusGetViewDataBindingSafeUnboxViewModelSelectStatusIsTrueViewAndroidColorFFC300Get256ViewAndroidColorFF666666Get);
+            TextColorAdapter.setTextColor(this.mboundView1, viewModelSelectStatusGetViewDataBindingSafeUnboxViewModelSelectStatusIsTrueViewAndroidColorFFC300Get256ViewAndroidColorFF666666Get);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obtanix.cloudlabelprinting.R;
 
-import ext.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 import app.binding.styles.ViewBindingAdapters;
 
@@ -225,7 +225,7 @@ public class ItemDiyBindingImpl extends ItemDiyBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, viewModelSelectStatusGetValueViewAndroidxAppcompatContentResResourcesGetDrawableIvSelectGetContextViewModelSelectStatusGetValueJavaLangObjectRIconPickersSJavaLangObjectRIconPickersN);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewClickBinder.setSelectedState(this.ivSelect, selectedViewModelGetValue, null, null, null);
+            ViewClickBinder.bindVisible(this.ivSelect, selectedViewModelGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With a null viewModel, photoUrl stays null and is passed as null.

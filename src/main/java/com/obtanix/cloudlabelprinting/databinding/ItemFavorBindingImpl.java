@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.styles.ViewBindingAdapters;
 
-import viewbinder.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 public class ItemFavorBindingImpl extends ItemFavorBinding {
 
@@ -140,7 +140,7 @@ public class ItemFavorBindingImpl extends ItemFavorBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewClickBinder.setFavored(this.ivFavorUnfavor, favored, null, null, null);
+      ViewClickBinder.bindVisible(this.ivFavorUnfavor, favored, null, null, null);
       ViewBindingAdapters.loadImageResource(this.mboundView1, resId);
     }
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewbinder.ViewClickBinder;
+import app.binding.styles.ViewBindingAdapters;
 
 public class ItemFileListBindingImpl extends ItemFileListBinding {
 
@@ -134,7 +134,7 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewClickBinder.setIcon(this.ivIcon, iconInt);
+      ViewBindingAdapters.loadImageResource(this.ivIcon, iconInt);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameGetName);
     }
   }

@@ -16,7 +16,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.binding.styles.ViewBindingAdapters;
 
-import binding.ViewClickBinder;
+import adapter.ViewClickBinder;
+import textstyle.TextColorAdapter;
 
 /**
  * Binds one goods item: name, price, bottom text and an optional corner badge, with a selected and
@@ -213,9 +214,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ViewBindingAdapters.setQMUIBGColor(this.mboundView1, SolidColor);
-        ViewBindingAdapters.setQMUIStrokeColor(this.mboundView1, ViewModelSelectGetInt0);
-        ViewClickBinder.setTextColorString(this.mboundView3, colorString);
+        ViewBindingAdapters.setQmuiBgColor(this.mboundView1, SolidColor);
+        ViewBindingAdapters.setQmuiStrokeColor(this.mboundView1, ViewModelSelectGetInt0);
+        TextColorAdapter.setTextColor(this.mboundView3, colorString);
         this.mboundView4.setTextColor(DefaultTitleColors);
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -258,7 +259,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Applied only on the initial binding. Later rebinds leave the paint flags as they are.
-        ViewClickBinder.setPaintFlags(this.mboundView4, 16);
+        ViewBindingAdapters.setPaintFlags(this.mboundView4, 16);
     }
   }
   // dirty flag: 0x1 viewModel.select, 0x2 viewModel, 0x4 initial binding

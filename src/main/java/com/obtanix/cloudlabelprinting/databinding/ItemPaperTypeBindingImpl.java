@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import textstyle.TextColorAdapter;
 
-import shape.CornerRadiusAdapter;
+import adapter.CornerRadiusAdapter;
 
 import app.binding.styles.ViewBindingAdapters;
 

@@ -46,12 +46,12 @@ public class ItemPasterBindingImpl extends ItemPasterBinding {
         // invalidation, not on each setViewModel.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            c7.CornerRadiusAdapter.setRadius(this.mboundView0, 18.0f);
+            adapter.CornerRadiusAdapter.setCornerRadius(this.mboundView0, 18.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model passes a null url here.
-            f4.ViewClickBinder.loadImageUrl(this.mboundView1, viewModelUrl);
+            app.binding.styles.ViewBindingAdapters.loadImageUrl(this.mboundView1, viewModelUrl, null);
         }
     }
     // dirty flag

@@ -180,9 +180,9 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // These three follow selection, so they run on any of the three bits.
-            app.binding.styles.LayoutBindingAdapters.setSelectedState(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet);
-            f4.ViewClickBinder.setTextColorHex(this.mboundView2, viewModelSelectStatusTextColor);
-            f4.ViewClickBinder.setVisible(this.selectInd, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet, null, null, null);
+            app.binding.styles.ViewBindingAdapters.setBgColorBySelected(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet);
+            textstyle.TextColorAdapter.setTextColor(this.mboundView2, viewModelSelectStatusTextColor);
+            adapter.ViewClickBinder.bindVisible(this.selectInd, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

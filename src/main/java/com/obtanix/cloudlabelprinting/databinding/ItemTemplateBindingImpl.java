@@ -45,7 +45,7 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on either a new view model (0x1) or a full invalidation (0x2).
-            f4.ViewClickBinder.setImageRes(this.mboundView1, viewModelThumbResId);
+            app.binding.styles.ViewBindingAdapters.loadImageResource(this.mboundView1, viewModelThumbResId);
         }
     }
     // dirty flag

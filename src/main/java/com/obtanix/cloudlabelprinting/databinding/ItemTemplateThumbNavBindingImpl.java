@@ -163,16 +163,16 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.styles.LayoutBindingAdapters.setSelectedState(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet);
-            f4.ViewClickBinder.setTextColorHex(this.mboundView3, viewModelSelectStatusTextColor);
-            f4.ViewClickBinder.setVisible(this.selectInd, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet, null, null, null);
+            app.binding.styles.ViewBindingAdapters.setBgColorBySelected(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet);
+            textstyle.TextColorAdapter.setTextColor(this.mboundView3, viewModelSelectStatusTextColor);
+            adapter.ViewClickBinder.bindVisible(this.selectInd, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelText);
             // xianMian depends only on the text, so its visibility changes with the text and not
             // with selection.
-            f4.ViewClickBinder.setShown(this.xianMian, textViewBindingAdapterTextEqualsStr, null, null, null);
+            adapter.ViewClickBinder.bindVisible(this.xianMian, textViewBindingAdapterTextEqualsStr, null, null, null);
         }
     }
     // dirty flag
