@@ -86,9 +86,9 @@ fun View.startRotate(duration: Long) {
  */
 @BindingAdapter("bindFlicker")
 fun View.startFlicker(duration: Long) {
-    // Scales between 90% and 110% every 500 ms. Every call starts another endless animator.
+    // Scales between 90% and 110% over the bound duration. Every call starts another endless animator.
     val flickerAnimation = ValueAnimator.ofFloat(0.9f, 1.1f).apply {
-        this.duration = 500
+        this.duration = duration
         interpolator = AnticipateOvershootInterpolator()  // 动画初始和结束时有弹簧效果
         repeatCount = ValueAnimator.INFINITE  // 自动重复
         repeatMode = ValueAnimator.REVERSE  // 逆向重复动画
@@ -210,9 +210,9 @@ fun TextView.setVipTypeText(type: String? = null) {
 }
 
 @BindingAdapter("bindLocalFileToImage")
-fun ImageView.loadLocalFile(path: String) {
-    // An empty path is skipped, leaving the previous image in place.
-    if (path.isEmpty()) {
+fun ImageView.loadLocalFile(path: String?) {
+    // A null or empty path is skipped, leaving the previous image in place.
+    if (path.isNullOrEmpty()) {
         return
     }
     val file = File(path)
