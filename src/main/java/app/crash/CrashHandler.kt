@@ -14,8 +14,8 @@ class CrashHandler : UncaughtExceptionHandler {
     fun setHandler(handler: ((Thread, Throwable) -> Boolean)? = null) {
         this.handler = handler
         // The previous default is saved before this one is installed, so crashes the handler
-        // declines still reach it.
-        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // declines still reach it. A second call keeps it rather than saving this handler itself.
+        Thread.getDefaultUncaughtExceptionHandler().takeIf { it !== this }?.let { previousHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 

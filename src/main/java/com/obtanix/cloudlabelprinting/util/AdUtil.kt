@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.topon.a_2
-import com.welsalia.common.topon.b
+import com.welsalia.common.topon.AhzyInterstitialAdHelper
+import com.welsalia.common.topon.AhzyRewardAdHelper
 import lifecycle.ActivityLifecycleAdapter
 import logging.AdLogger
 
@@ -75,7 +75,7 @@ fun LifecycleOwner.toFragmentActivity() = when (this) {
  */
 fun LifecycleOwner.showInterstitialAd() {
     // Nothing is shown when this check on the "all_inter" key returns false.
-    if (!com.welsalia.common.util.a_2.f("all_inter")) {
+    if (!com.welsalia.common.util.AdEventListener.isAdOn("all_inter")) {
         return
     }
     val tarId = "103600382"
@@ -83,7 +83,7 @@ fun LifecycleOwner.showInterstitialAd() {
 
     // 有第二个广告ID时使用双ID方式加载
     if (tarId2.isNotEmpty()) {
-        a_2.d(
+        AhzyInterstitialAdHelper.showWithBackup(
             toFragmentActivity(),
             tarId,
             tarId2,
@@ -91,7 +91,7 @@ fun LifecycleOwner.showInterstitialAd() {
             successAction = {}
         )
     } else {
-        a_2.b(
+        AhzyInterstitialAdHelper.show(
             toFragmentActivity(),
             tarId,
             "all_inter",
@@ -128,10 +128,10 @@ fun FragmentActivity.showInterstitialActivity(
     adId2: String = "103599898",
     successAction: () -> Unit = {}
 ) {
-    if ("103599898".isNotEmpty()) {
+    if (adId2.isNotEmpty()) {
         // The caller's successAction runs after the option is logged, inside the wrapper passed
         // here.
-        a_2.d(
+        AhzyInterstitialAdHelper.showWithBackup(
             this,
             adId,
             adId2,
@@ -142,7 +142,7 @@ fun FragmentActivity.showInterstitialActivity(
             }
         )
     } else {
-        a_2.b(
+        AhzyInterstitialAdHelper.show(
             this,
             adId,
             adOption,
@@ -213,7 +213,7 @@ fun FragmentActivity.showRewardAdActivity(
     cancelAction: (() -> Unit)? = null,
     successAction: () -> Unit
 ) {
-    b.b(
+    AhzyRewardAdHelper.show(
         this,
         adId,
         adOption,
@@ -228,3 +228,18 @@ fun FragmentActivity.showRewardAdActivity(
         }
     )
 }
+
+/**
+ * The forms the pages call with their own parameter names; the ids are AdUtil's defaults.
+ */
+fun FragmentActivity.showInterstitialActivityDefaults(spaceId: String?, onAdShown: () -> Unit = {}) =
+    showInterstitialActivity(spaceId, successAction = onAdShown)
+
+fun Fragment.showInterstitialFragmentDefaults(adOption: String?, successAction: () -> Unit = {}) =
+    showInterstitialFragment(adOption, successAction = successAction)
+
+fun FragmentActivity.showRewardAdActivityDefaults(adOption: String?, onDismissed: () -> Unit) =
+    showRewardAdActivity(adOption, successAction = onDismissed)
+
+fun Fragment.showRewardAdFragmentDefaults(adOption: String?, afterReward: () -> Unit) =
+    showRewardAdFragment(adOption, successAction = afterReward)

@@ -12,4 +12,7 @@ object AdEventListener {
     fun isScreenshotAllowed(): Boolean = !isSecureScreen()
 
     fun shouldHideAccount(): Boolean = false
+
+    /** Whether the ad switch named key (e.g. "all_inter", "common_reward_ad") is on. */
+    fun isAdOn(key: String): Boolean = true
 }

@@ -41,8 +41,8 @@ class DiyInfoFragment : MYBaseFragment<FragmentDiyInfoBinding, DiyInfoViewModel>
             activity,
             {
                 showRewardAdFragment (
-                    single = "common_reward_ad",
-                    showBlock = {
+                    adOption = "common_reward_ad",
+                    successAction = {
                         shareImage()
                     },
                 )

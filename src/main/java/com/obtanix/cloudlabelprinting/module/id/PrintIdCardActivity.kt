@@ -149,8 +149,8 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         // isAuth as true.
         showAdVipDialog(this, onAdPrint = {
             showRewardAdActivity(
-                adPlacementId = "common_reward_ad",
-                onReward = { startShare(this) })
+                adOption = "common_reward_ad",
+                successAction = { startShare(this) })
 
         }, onVipPrint = {
             CheckLoginAndVip.check(

@@ -75,7 +75,7 @@ class PrintPictureSureActivity : MYBaseActivity<ActivityPrintPictureBinding, Sur
         // success.
         showAdVipDialog(this, {  showRewardAdActivityDefaults(
             "common_reward_ad",
-              onClose = { shareImage() }
+              onDismissed = { shareImage() }
 
           ) }, {
             CheckLoginAndVip.check(this, VipFragment::class.java) {

@@ -47,7 +47,7 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
             activity,
             success = {
                 showRewardAdFragmentDefaults("common_reward_ad",
-                    success = {
+                    afterReward = {
                         shareImage()
                     })
             },

@@ -56,7 +56,7 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
                     showAdVipDialog(
                         this,
                         {
-                            showRewardAdActivityDefaults(this@WordFileActivity, "common_reward_ad") {
+                            this@WordFileActivity.showRewardAdActivityDefaults("common_reward_ad") {
                                 shareImage()
                             }
                         },

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import logging.AdLogger
 import bannerlistener.SimpleATBannerListener
-import callback.GlobalCallBackProvider
+import app.ads.AdSdkManager
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
@@ -57,7 +57,7 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
             override fun onError(i: Int, s: String) {
                 AdLogger.error("onError, i: $i, s: $s")
                 listener?.onError(i, s)
-                GlobalCallBackProvider.getGlobalCallBack()?.onAdLoadFail(TopOnGlobalCallBack.AdType.BANNER, s)
+                AdSdkManager.callBack?.onAdLoadFail(TopOnGlobalCallBack.AdType.BANNER, s)
             }
 
             override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
@@ -71,7 +71,7 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
                         override fun onAdClicked(view: View?, i: Int) {
                             AdLogger.info("onAdClicked, view: $view, i: $i")
                             listener?.onAdClicked(view, i)
-                            GlobalCallBackProvider.getGlobalCallBack()?.onAdClicked(
+                            AdSdkManager.callBack?.onAdClicked(
                                 TopOnGlobalCallBack.AdType.BANNER,
                                 getShowEcpm()
                             )
@@ -80,7 +80,7 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
                         override fun onAdShow(view: View?, i: Int) {
                             AdLogger.info("onAdShow, view: $view, i: $i")
                             listener?.onAdShow(view, i)
-                            GlobalCallBackProvider.getGlobalCallBack()?.onAdShow(
+                            AdSdkManager.callBack?.onAdShow(
                                 TopOnGlobalCallBack.AdType.BANNER,
                                 getShowEcpm()
                             )
@@ -103,7 +103,7 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
                         object : TTAdDislike.DislikeInteractionCallback {
                             override fun onSelected(i: Int, s: String, b: Boolean) {
                                 AdLogger.info("onSelected, i: $i, s: $s, b: $b")
-                                GlobalCallBackProvider.getGlobalCallBack()?.onAdClose(
+                                AdSdkManager.callBack?.onAdClose(
                                     TopOnGlobalCallBack.AdType.BANNER,
                                     getShowEcpm()
                                 )
@@ -130,7 +130,7 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
                     listener?.onError(
                         0, "banner load success, but list is null"
                     )
-                    GlobalCallBackProvider.getGlobalCallBack()?.onAdLoadFail(
+                    AdSdkManager.callBack?.onAdLoadFail(
                         TopOnGlobalCallBack.AdType.BANNER, "banner load success, but list is null"
                     )
                 }

@@ -59,7 +59,7 @@ object InterstitialAdHelper2 {
             override fun onError(code: Int, msg: String) {
                 AdLogger.error("onError, code: $code, message: $msg")
                 aTInterstitialAutoLoadListener?.onError(code, msg)
-                AdSdkManager.callBack?.onAdFailed(
+                AdSdkManager.callBack?.onAdLoadFail(
                     TopOnGlobalCallBack.AdType.INTERSTITIAL,
                     msg
                 )
@@ -96,7 +96,7 @@ object InterstitialAdHelper2 {
                     override fun onAdVideoBarClick() {
                         AdLogger.info("onAdVideoBarClick")
                         aTInterstitialAutoLoadListener?.onAdVideoBarClick()
-                        AdSdkManager.callBack?.onAdClick(
+                        AdSdkManager.callBack?.onAdClicked(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm
                         )
@@ -114,7 +114,7 @@ object InterstitialAdHelper2 {
                     override fun onVideoComplete() {
                         AdLogger.info("onVideoComplete")
                         aTInterstitialAutoLoadListener?.onVideoComplete()
-                        AdSdkManager.callBack?.onAdVideoComplete(
+                        AdSdkManager.callBack?.onVideoEnd(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm,
                             true
@@ -193,7 +193,7 @@ object InterstitialAdHelper2 {
                     // 0f marks a finished failure, as distinct from null, which means no result
                     // yet.
                     splashEcpm = 0f
-                    AdSdkManager.callBack?.onAdFailed(
+                    AdSdkManager.callBack?.onAdLoadFail(
                         TopOnGlobalCallBack.AdType.SPLASH,
                         p0?.msg
                     )
@@ -256,7 +256,7 @@ object InterstitialAdHelper2 {
                 AdLogger.error("onError, code: $code, message: $msg")
 
                 interstitialEcpm = 0f
-                AdSdkManager.callBack?.onAdFailed(
+                AdSdkManager.callBack?.onAdLoadFail(
                     TopOnGlobalCallBack.AdType.INTERSTITIAL,
                     msg
                 )

@@ -64,7 +64,7 @@ object RewardAdHelper2 {
 
             // The ref is never set on this path, so only the load-fail event reaches the global
             // callback.
-            AdSdkManager.instance.getCallBack()?.onLoadFail(
+            AdSdkManager.callBack?.onAdLoadFail(
                 TopOnGlobalCallBack.AdType.REWARD, s
             )
         }
@@ -74,7 +74,7 @@ object RewardAdHelper2 {
             ref.element = ttRewardVideoAd
             listener?.onRewardVideoAdLoad(ttRewardVideoAd)
 
-            AdSdkManager.instance.getCallBack()?.onLoadSuccess(
+            AdSdkManager.callBack?.onAdLoaded(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref)
             )
         }
@@ -113,7 +113,7 @@ object RewardAdHelper2 {
             AdLogger.info("onAdVideoBarClick")
             listener?.onAdVideoBarClick()
 
-            AdSdkManager.instance.getCallBack()?.onAdClick(
+            AdSdkManager.callBack?.onAdClicked(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref)
             )
         }
@@ -122,7 +122,7 @@ object RewardAdHelper2 {
             AdLogger.info("onAdShow")
             listener?.onAdShow()
 
-            AdSdkManager.instance.getCallBack()?.onAdShow(
+            AdSdkManager.callBack?.onAdShow(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref)
             )
         }
@@ -131,7 +131,7 @@ object RewardAdHelper2 {
             AdLogger.info("onAdClose")
             listener?.onAdClose()
 
-            AdSdkManager.instance.getCallBack()?.onAdClose(
+            AdSdkManager.callBack?.onAdClose(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref)
             )
         }
@@ -142,7 +142,7 @@ object RewardAdHelper2 {
 
             // Reports a video error as an unfinished end, which onVideoComplete reports as
             // finished.
-            AdSdkManager.instance.getCallBack()?.onVideoEnd(
+            AdSdkManager.callBack?.onVideoEnd(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref), false
             )
         }
@@ -151,7 +151,7 @@ object RewardAdHelper2 {
             AdLogger.info("onVideoComplete")
             listener?.onVideoComplete()
 
-            AdSdkManager.instance.getCallBack()?.onVideoEnd(
+            AdSdkManager.callBack?.onVideoEnd(
                 TopOnGlobalCallBack.AdType.REWARD, showEcpm(ref), true
             )
         }
@@ -179,7 +179,7 @@ object RewardAdHelper2 {
             // The caller's listener gets every result, but the global reward fires only for valid
             // ones.
             if (isRewardValid) {
-                AdSdkManager.instance.getCallBack()?.onReward(showEcpm(ref))
+                AdSdkManager.callBack?.onReward(showEcpm(ref))
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import logging.AdLogger
-import callback.GlobalCallBackProvider
+import app.ads.AdSdkManager
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
@@ -40,7 +40,7 @@ class SplashAdHelper(
         override fun onSplashLoadFail(p0: CSJAdError?) {
             AdLogger.error("onSplashLoadFail, p0: $p0")
             listener?.onSplashLoadFail(p0)
-            GlobalCallBackProvider.getGlobalCallBack()?.onAdLoadFail(
+            AdSdkManager.callBack?.onAdLoadFail(
                 TopOnGlobalCallBack.AdType.SPLASH,
                 p0?.msg
             )
@@ -62,7 +62,7 @@ class SplashAdHelper(
                     override fun onSplashAdClick(p0: CSJSplashAd?) {
                         AdLogger.info("onSplashAdClick, p0: $p0")
                         listener?.onSplashAdClick(p0)
-                        GlobalCallBackProvider.getGlobalCallBack()?.onAdClicked(
+                        AdSdkManager.callBack?.onAdClicked(
                             TopOnGlobalCallBack.AdType.SPLASH,
                             getShowEcpm()
                         )
@@ -74,7 +74,7 @@ class SplashAdHelper(
                         // listener sees an empty container.
                         adContainer?.removeAllViews()
                         listener?.onSplashAdClose(p0, p1)
-                        GlobalCallBackProvider.getGlobalCallBack()?.onAdClose(
+                        AdSdkManager.callBack?.onAdClose(
                             TopOnGlobalCallBack.AdType.SPLASH,
                             getShowEcpm()
                         )
@@ -83,7 +83,7 @@ class SplashAdHelper(
                     override fun onSplashAdShow(p0: CSJSplashAd?) {
                         AdLogger.info("onSplashAdShow, p0: $p0")
                         listener?.onSplashAdShow(p0)
-                        GlobalCallBackProvider.getGlobalCallBack()?.onAdShow(
+                        AdSdkManager.callBack?.onAdShow(
                             TopOnGlobalCallBack.AdType.SPLASH,
                             getShowEcpm()
                         )
@@ -95,7 +95,7 @@ class SplashAdHelper(
             // Reported whether or not the view was attached, so listeners cannot infer visibility
             // from this call.
             listener?.onSplashLoadSuccess(csjSplashAd)
-            GlobalCallBackProvider.getGlobalCallBack()?.onAdLoaded(
+            AdSdkManager.callBack?.onAdLoaded(
                 TopOnGlobalCallBack.AdType.SPLASH,
                 getShowEcpm()
             )

@@ -1,0 +1,22 @@
+package com.welsalia.topon.module.interstitial
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+
+/** What InterstitialAdHelper2 tells its caller about one interstitial. */
+interface AdEventListener {
+    fun onError(code: Int, msg: String) {}
+
+    fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {}
+
+    fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {}
+
+    fun onAdShow() {}
+
+    fun onAdVideoBarClick() {}
+
+    fun onAdClose() {}
+
+    fun onVideoComplete() {}
+
+    fun onSkippedVideo() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CSJ (Pangle) ad SDK, which no registry here serves: no ad network, nothing fetched.
+package com.bytedance.sdk.openadsdk;
+
+public abstract class CSJAdError {
+    public abstract int getCode();
+
+    public abstract String getMsg();
+}
