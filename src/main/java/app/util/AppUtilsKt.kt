@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.Toast
-import countdown.Countdown
+import datetime.Countdown
 import com.rainy.utils.AppContextHolder
 import com.rainy.utils.AppInfoUtils
 import com.rainy.utils.DateUtils
@@ -20,10 +20,10 @@ import com.rainy.utils.RomUtils
 import com.rainy.utils.ScreenUtils
 import com.rainy.utils.ToastUtils
 
-fun runDelayed(delay: Long? = null, action: () -> Unit) = MainThreadUtils.runDelayed(delay, action)
+fun runDelayed(delay: Long? = null, action: () -> Unit) = MainThreadUtils.post2(delay, action)
 
 //ToastUtils
-fun showToast (into: String, duration : Int = Toast.LENGTH_SHORT) = ToastUtils.show(into, duration)
+fun showToast (into: String, duration : Int = Toast.LENGTH_SHORT) = ToastUtils.showToast(into, duration)
 
 //AppInfoUtils
 fun getAppVersionName(): String = AppInfoUtils.versionName()
@@ -53,21 +53,21 @@ fun Bitmap.saveBitmapToGallery(fileName: String,relativePath: String? = null,qua
 }
 
 //DateUtils
-fun formatNow (pattern: String = "yyyy-MM-dd HH:mm:ss") = DateUtils.formatNow(pattern)
-fun getCurrentTime(): String = DateUtils.currentTime()
-fun parseTime (dateString: String, pattern: String) = DateUtils.parse(dateString, pattern)
-fun formatTime (time: Long, pattern: String = "yyyy-MM-dd HH:mm:ss") = DateUtils.format(time, pattern)
+fun formatNow (pattern: String = "yyyy-MM-dd HH:mm:ss") = DateUtils.formatCurrentTime(pattern)
+fun getCurrentTime(): String = DateUtils.formatCurrentTime()
+fun parseTime (dateString: String, pattern: String) = DateUtils.parseTime(dateString, pattern)
+fun formatTime (time: Long, pattern: String = "yyyy-MM-dd HH:mm:ss") = DateUtils.formatTime(time, pattern)
 /**
  * The default is computed on each call, giving today's date in the 年/月/日 pattern handed to
  * weekday.
  */
-fun getWeekday(nowDay: String = DateUtils.formatNow("yyyy年MM月dd日")): String = DateUtils.weekday(nowDay)
-fun formatNowHour (pattern: String = "HH") = DateUtils.formatNowHour(pattern)
+fun getWeekday(nowDay: String = DateUtils.formatCurrentTime("yyyy年MM月dd日")): String = DateUtils.getWeekdayName(nowDay)
+fun formatNowHour (pattern: String = "HH") = DateUtils.formatCurrentPattern(pattern)
 /**
  * currentTime defaults to the moment of the call; passing a fixed value makes the countdown depend
  * only on the arguments.
  */
-fun getCountdown(endTime: Long, isShowTwo: Boolean = true, currentTime: Long = System.currentTimeMillis()) : Countdown = DateUtils.countdown(endTime, isShowTwo, currentTime)
+fun getCountdown(endTime: Long, isShowTwo: Boolean = true, currentTime: Long = System.currentTimeMillis()) : Countdown = DateUtils.getCountdown(endTime, isShowTwo, currentTime)
 
 //ProcessUtils
 fun isAppInstalled(context: Context) : Boolean = ProcessUtils.isInstalled(context)
@@ -83,8 +83,8 @@ fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
  * Same source as getScreenWidth, so both values come from one set of display metrics.
  */
 fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
-fun getStatusBarHeight(): Int = ScreenUtils.statusBarHeight()
-fun getNavBarHeight(): Int = ScreenUtils.navBarHeight()
+fun getStatusBarHeight(): Int = ScreenUtils.getStatusBarHeight()
+fun getNavBarHeight(): Int = ScreenUtils.getNavigationBarHeight()
 /**
  * The root check goes through MainThreadUtils, not ScreenUtils like its neighbours.
  */

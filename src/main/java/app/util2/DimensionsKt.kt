@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import koin.GlobalKoinContext
-import utils.DisplayUtils
+import util.DisplayUtils
 
 /**
  * toInt truncates before conversion, so 1.9 dp becomes 1. Throws if Koin has not been started.

@@ -26,16 +26,15 @@ class PrefDelegate<T>(
             // The storage type follows the runtime type of defaultValue. Set elements are stored
             // as their toString() text, and any other type fails on first read.
             val value: Any = when (defaultValue) {
-                is Int -> getInt2(context = application, key = actualKey, defaultValue = defaultValue)
-                is String -> getString2(context = application, key = actualKey, defaultValue = defaultValue)
-                is Long -> getLong2(context = application, key = actualKey, defaultValue = defaultValue)
-                is Boolean -> getBoolean2(context = application, key = actualKey, defaultValue = defaultValue)
-                is Float -> getFloat2(context = application, key = actualKey, defaultValue = defaultValue)
-                is Set<*> -> getStringSet2(
-                    context = application,
-                    key = actualKey,
-                    defaultValues = defaultValue.map { it.toString() }.toSet()
-                )
+                is Int -> application.getInt(actualKey, defaultValue)
+                is String -> application.getString(actualKey, defaultValue) ?: defaultValue
+                is Long -> application.getLong(actualKey, defaultValue)
+                is Boolean -> application.getBoolean(actualKey, defaultValue)
+                is Float -> application.getFloat(actualKey, defaultValue)
+                is Set<*> -> application.getStringSet(
+                    actualKey,
+                    defaultValue.map { it.toString() }.toSet()
+                )!!
 
                 else -> error("Unsupported type")
             }
@@ -50,7 +49,7 @@ class PrefDelegate<T>(
         val actualKey = key ?: property.name
         when (value) {
             is Int, is String, is Long, is Boolean, is Float, is Set<*> -> {
-                savePreference(application, actualKey, value)
+                application.savePreference(actualKey, value!!)
                 // The cache is updated only after saving, so the next read returns the written
                 // value.
                 cachedValue = value

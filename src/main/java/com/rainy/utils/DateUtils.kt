@@ -40,11 +40,11 @@ class DateUtils {
         ): String = LunarCalendar.getLunarDate(nowDay)
 
         /**
-         * The weekday name follows the default locale, e.g. "Monday" or "星期一".
+         * The weekday name of nowDay (yyyy年MM月dd日) follows the default locale, e.g. "Monday" or "星期一".
          */
         @SuppressLint("SimpleDateFormat")
-        fun getWeekdayName(): String = SimpleDateFormat("EEEE")
-            .format(Date(System.currentTimeMillis()))
+        fun getWeekdayName(nowDay: String = formatCurrentTime("yyyy年MM月dd日")): String = SimpleDateFormat("EEEE")
+            .format(Date(parseTime(nowDay, "yyyy年MM月dd日")))
 
 
         /**

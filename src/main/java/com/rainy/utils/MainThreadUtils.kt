@@ -2,6 +2,7 @@ package com.rainy.utils
 
 import android.os.Handler
 import android.os.Looper
+import java.io.File
 
 class MainThreadUtils {
 
@@ -25,5 +26,11 @@ class MainThreadUtils {
             // myLooper is null on threads without a looper, so those count as off the main thread.
             return Looper.getMainLooper() == Looper.myLooper();
         }
+
+        /**
+         * Whether the device is rooted: an su binary is found in one of the usual folders.
+         */
+        fun isRooted(): Boolean = listOf("/system/bin/", "/system/xbin/", "/sbin/", "/system/sd/xbin/", "/vendor/bin/")
+            .any { File(it + "su").exists() }
     }
 }

@@ -11,8 +11,17 @@ class ScreenUtils {
         @SuppressLint("InternalInsetResource")
         fun getNavigationBarHeight(): Int = with(getResources()) {
             // Reads the system's own navigation_bar_height dimen; the size comes from the current
-            // resources, in pixels.
-            getDimensionPixelSize(getIdentifier("navigation_bar_height", "dimen", "android"))
+            // resources, in pixels, and is 0 when the system has no such dimen.
+            val resultId = getIdentifier("navigation_bar_height", "dimen", "android")
+            if (resultId > 0) getDimensionPixelSize(resultId) else 0
+        }
+
+        /**
+         * Whether the system shows an on-screen navigation bar.
+         */
+        fun hasNavBar(): Boolean {
+            val resultId = getResources().getIdentifier("config_showNavigationBar", "bool", "android")
+            return resultId > 0 && getResources().getBoolean(resultId)
         }
 
         @SuppressLint("InternalInsetResource")

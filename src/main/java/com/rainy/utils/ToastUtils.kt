@@ -1,18 +1,16 @@
 package com.rainy.utils
 
 import android.widget.Toast
-import app.util.isRooted
-import app.util.runOnMainThread
+import app.util.runDelayed
 
 class ToastUtils {
     companion object ToastShower {
         fun showToast(into: String, duration: Int = Toast.LENGTH_SHORT) {
-            // When isRooted is true the toast is shown on the calling thread; otherwise
-            // runOnMainThread shows it.
-            if (isRooted) {
+            // On the main thread the toast is shown at once; otherwise runDelayed posts it there.
+            if (MainThreadUtils.isMainThread()) {
                 Toast.makeText(AppContextHolder.getContext(), into, duration).show()
             } else {
-                runOnMainThread { Toast.makeText(AppContextHolder.getContext(), into, duration).show() }
+                runDelayed { Toast.makeText(AppContextHolder.getContext(), into, duration).show() }
             }
         }
     }

@@ -11,8 +11,8 @@ import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
 import permissions.PermissionRequests
 import permissions.PermissionResultCallback
-import util.shortToast
-import util.shortToastFromFragment
+import app.util2.shortToast
+import app.util2.shortToastFromFragment
 
 object PermissionHelper {
 

@@ -75,7 +75,7 @@ fun LifecycleOwner.toFragmentActivity() = when (this) {
  */
 fun LifecycleOwner.showInterstitialAd() {
     // Nothing is shown when this check on the "all_inter" key returns false.
-    if (!com.welsalia.common.util.a_2.f("all_inter")) {
+    if (!com.welsalia.common.util.AdEventListener.isAdEnabled("all_inter")) {
         return
     }
     val tarId = "103600382"

@@ -21,11 +21,11 @@ import com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBinding
 import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBinding
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.bindDialog
-import display.DisplayUtils
+import util.DisplayUtils
 import koin.a_2
 import listener.OnItemClickListener
-import s4.o0_2
-import toast.shortToast
+import permissions.PermissionRequests
+import app.util2.shortToast
 
 fun showAdVipDialog(fragmentActivity: FragmentActivity,
                     onClickAd:()->Unit,
@@ -104,7 +104,7 @@ fun showInputDialog(fragmentActivity: FragmentActivity,title:String,inputType:In
                     onClickNotarize.invoke(content)
                     dialog?.cancel()
                 }else{
-                    shortToast(fragmentActivity,"请输入内容!")
+                    fragmentActivity.shortToast("请输入内容!")
                 }
 
             }
@@ -241,8 +241,8 @@ fun showPageTypeDialog(fragmentActivity: FragmentActivity,list: List<String>,
 fun showPermissionDialog(
     fragment: Fragment, permissionList:List<String>, desc:String, failMsg:String, dialogDes:String = "需要访问您的权限，请先去手机设置同意此权限",
     failMsgCallBack :()->Unit, successCallBack :()->Unit) {
-    // When o0_2.l returns true, successCallBack runs immediately and no dialog is shown.
-    if (o0_2.l(
+    // When isGranted returns true, successCallBack runs immediately and no dialog is shown.
+    if (PermissionRequests.isGranted(
             fragment.requireActivity(), permissionList
         )
     ) {
@@ -263,22 +263,21 @@ fun showPermissionDialog(
                 dialogBinding.onClickGotoComment = View.OnClickListener {
                     // The dialog is dismissed before the permission request starts.
                     dialog?.dismiss()
-                    PermissionHelper.instance.requestPermissions(
-                        fragment = fragment,
+                    with(PermissionHelper) { fragment.requestPermissions(
                         permissionList,
                         desc, failMsg,
-                        lose = {
+                        fail = {
                             failMsgCallBack.invoke()
-                            if(o0_2.i(
+                            if(PermissionRequests.isPermanentDenied(
                                     fragment.requireActivity(),
                                     permissionList
                                 )){
-                                // This runs after failMsgCallBack, and only when o0_2.i returns
+                                // This runs after failMsgCallBack, and only when isPermanentDenied returns
                                 // true for the same activity and list.
-                                o0_2.z(fragment.requireActivity(),
+                                PermissionRequests.startPermissionActivity(fragment.requireActivity(),
                                     permissionList)
                             }
-                        }, success = {  successCallBack.invoke() })
+                        }, success = {  successCallBack.invoke() }) }
                 }
             }
         }.showInFragment(fragment)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import common.showToast
+import app.util.showToast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -20,13 +20,13 @@ object VipGuard {
         context: Context,
         onPassed: (() -> Unit)? = null
     ): Boolean {
-        // A null s0 result runs the login callback. Otherwise H2 chooses between onPassed plus
+        // A signed-out user gets the login callback. Otherwise isVip chooses between onPassed plus
         // true, or the VIP callback. Unset callbacks just return false.
-        if (AhzyLib.s0(context) == null) {
+        if (!AhzyLib.isLoggedIn(context)) {
             gotoLoginCallback?.invoke(context)
             return false
         } else {
-            if (AhzyLib.H2(context)) {
+            if (AhzyLib.isVip(context)) {
                 onPassed?.invoke()
                 return true
             } else {

@@ -1,6 +1,6 @@
 package com.rainy.http.response
 
-import com.rainy.http.utils.MainThreadPoster
+import com.rainy.utils.MainThreadUtils.MainThreadPoster
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer
@@ -59,7 +59,7 @@ class ProgressRequestBody constructor(
             // Posts only when the whole percent changes, so the action runs at most once per step.
             if (lastProgress != progress) {
                 lastProgress = progress
-                MainThreadPoster.post {
+                MainThreadPoster.post2 {
                     progressAction(bytesWritten, contentLength, progress)
                 }
             }

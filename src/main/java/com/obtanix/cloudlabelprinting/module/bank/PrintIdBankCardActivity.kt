@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionRequests
-import app.util2.ToastKt
+import permissions.PermissionRequests
+import app.util2.shortToast
 
 /**
  *   PrintIdBankCardActivity:打印银行卡
@@ -144,7 +144,7 @@ class PrintIdBankCardActivity :
     //分享
     fun onClickPrint(view: View) {
         if(TextUtils.isEmpty(imagePath)){
-            ToastKt.shortToast(this,"请上传银行卡正面照片")
+            shortToast("请上传银行卡正面照片")
             return
         }
         // Every branch ends in shareImage, but the VIP branch shares only when checkVip reports
@@ -155,7 +155,7 @@ class PrintIdBankCardActivity :
             }
 
         },{
-            CheckLoginAndVip.checkVip(this, VipFragment::class.java){
+            CheckLoginAndVip.check(this, VipFragment::class.java){
                 if (it){
                     shareImage()
                 }

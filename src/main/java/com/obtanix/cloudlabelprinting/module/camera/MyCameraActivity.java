@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import camerautil.AdEventListener;
+import com.welsalia.common.util.AdEventListener;
 import camerautil.FileHelper;
 import camerautil.ImageHelper;
 import cameradevice.CameraHelper;

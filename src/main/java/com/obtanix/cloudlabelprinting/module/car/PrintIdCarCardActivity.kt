@@ -21,11 +21,11 @@ import event.FinishEvent
 import event.PhotoPathEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionRequests
+import permissions.PermissionRequests
 import picker.ImagePicker
 import ua.c_2
 import ua.l_2
-import util.shortToast
+import app.util2.shortToast
 
 class PrintIdCarCardActivity :
     MYBaseActivity<ActivityPrintCarCardBinding, PrintIdCarCardViewModel>() {
@@ -70,7 +70,7 @@ class PrintIdCarCardActivity :
         val image = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
         val image2 = BitmapFactory.decodeFile(frontPhotoPath)
         if (image2 != null) {
-            AhzyLib.shareImage(
+            AhzyLib.shareBitmap(
                 context = this,
                 image = image2,
                 title = "分享图片",
@@ -79,7 +79,7 @@ class PrintIdCarCardActivity :
                 onlyWriteCode = null
             )
         } else {
-            AhzyLib.shareImage(
+            AhzyLib.shareBitmap(
                 context = this,
                 image = image,
                 title = "分享图片",
@@ -115,7 +115,7 @@ class PrintIdCarCardActivity :
     //点击身份证正面
     fun onClickFront(view: View) {
         photoSide = 0
-        if (PermissionRequests.hasPermissions(this, *permissions)) {
+        if (PermissionRequests.isGranted(this, *permissions)) {
             ImagePicker.with(this).forResult(3)
         } else {
             // The picker opens from the grant callback, so on denial the side stays set but
@@ -141,7 +141,7 @@ class PrintIdCarCardActivity :
     //点击身份证反面
     fun onClickIDBack(view: View) {
         photoSide = 1
-        if (PermissionRequests.hasPermissions(this, *permissions)) {
+        if (PermissionRequests.isGranted(this, *permissions)) {
             ImagePicker.with(this).forResult(3)
         } else {
             with(PermissionHelper) {
@@ -166,11 +166,11 @@ class PrintIdCarCardActivity :
     fun onClickPrint(view: View) {
         // Both sides must be picked before any share option is offered.
         if (TextUtils.isEmpty(frontPhotoPath)) {
-            shortToast(this, "请上传驾驶证前置照片")
+            shortToast("请上传驾驶证前置照片")
             return
         }
         if (TextUtils.isEmpty(backPhotoPath)) {
-            shortToast(this, "请上传驾驶证后置照片")
+            shortToast("请上传驾驶证后置照片")
             return
         }
         // The first callback shares once the reward ad is dismissed. The second shares only after

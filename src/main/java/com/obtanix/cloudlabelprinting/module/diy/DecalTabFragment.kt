@@ -18,7 +18,7 @@ import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import koin.GlobalContextHolder
-import l6.DisplayUtils
+import util.DisplayUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 

@@ -21,7 +21,7 @@ import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.ArrayUtils
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
-import com.obtanix.cloudlabelprinting.util.DateUtils
+import com.obtanix.cloudlabelprinting.util.getTodayMillis
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragmentDefaults
 import com.rainy.ktx.putString
@@ -32,7 +32,7 @@ import event.SelectPaperEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
-import toast.shortToastFromFragment
+import app.util2.shortToastFromFragment
 import yb.c_2
 import java.io.File
 import java.util.Date
@@ -157,7 +157,7 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
             binding.stickView.R(imagePath, requireContext())
         }.onSuccess {
             //保存到数据库
-            viewModel.saveDiyPaper(DiyPaperItem(Date().time, DateUtils.getTodayMillis(), imagePath.absolutePath)) {
+            viewModel.saveDiyPaper(DiyPaperItem(Date().time, getTodayMillis(), imagePath.absolutePath)) {
                 if (it) {
                     shortToastFromFragment("保存成功")
                 } else {

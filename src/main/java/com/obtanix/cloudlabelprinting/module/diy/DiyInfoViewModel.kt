@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
-import com.obtanix.cloudlabelprinting.util.DateUtils
+import com.obtanix.cloudlabelprinting.util.getTodayMillis
 import java.util.Date
 
 class DiyInfoViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
@@ -15,7 +15,7 @@ class DiyInfoViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
      */
     val diyPaperItem = bundle.getParcelable<DiyPaperItem>("diy_paper_data") ?: DiyPaperItem(
         id = Date().time,
-        time = DateUtils.getTodayMillis(),
+        time = getTodayMillis(),
         name = "",
     )
 

@@ -20,12 +20,12 @@ import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
 import com.obtanix.cloudlabelprinting.databinding.FragmentDiyListBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListFragment
 import com.obtanix.cloudlabelprinting.util.showHintDialog
-import display.DisplayUtils
+import util.DisplayUtils
 import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import pagestate.PageStateManager
-import toast.shortToast
+import app.util2.shortToastFromFragment
 
 class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListViewModel, DiyPaperItem>() {
 
@@ -128,7 +128,7 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
         if(viewModel.isAnySelected()){
             showHintDialog(requireActivity(), "删除提示", "确定删除选中的图片吗?", { }, {viewModel.deleteSelected()})
         }else{
-            shortToast("请先选择要删除的图片")
+            shortToastFromFragment("请先选择要删除的图片")
         }
     }
     companion object Launcher {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obtanix.cloudlabelprinting.dao.MyDatabase
 import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListViewModel
-import util.showToast
+import app.util.showToast
 import java.io.File
 
 class MyDiyListViewModel(app: Application) : MYBaseListViewModel(app) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
@@ -18,7 +18,7 @@ import event.TemplateSelectEvent
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
- * Lists the DIY templates. Tapping one announces the choice on the MessageBus instead of calling
+ * Lists the DIY templates. Tapping one announces the choice on the EventBus instead of calling
  * back into the host.
  */
 class PaperListFragment :
@@ -81,7 +81,7 @@ class PaperListFragment :
             position: Int
         ) {
             // Subscribers to TemplateSelectEvent receive the tapped template.
-            MessageBus.getDefault().post(TemplateSelectEvent(item))
+            EventBus.getDefault().post(TemplateSelectEvent(item))
         }
 
         override fun invoke(): CommonAdapter<TemplateData> {

@@ -18,7 +18,7 @@ import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivity
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 
-import util.shortToast
+import app.util2.shortToast
 
 import event.FinishEvent
 import event.ImageEvent
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import permission.PermissionRequests
+import permissions.PermissionRequests
 
 import picker.ImagePicker
 
@@ -102,7 +102,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         currentSide = 0
         // With all three permissions granted the picker opens at once. Otherwise it opens from the
         // request's callback.
-        if (PermissionRequests.hasPermissions(this, *permissions)) {
+        if (PermissionRequests.isGranted(this, *permissions)) {
             ImagePicker.from(this).start(RESULT_FRONT)
         } else {
             with(PermissionHelper) {
@@ -119,7 +119,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
 
     fun onClickIdBack(view: View) {
         currentSide = 1
-        if (PermissionRequests.hasPermissions(this, *permissions)) {
+        if (PermissionRequests.isGranted(this, *permissions)) {
             ImagePicker.from(this).start(RESULT_BACK)
         } else {
             with(PermissionHelper) {

@@ -2,7 +2,7 @@ package com.obtanix.cloudlabelprinting.module.id
 
 import android.os.Bundle
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.IntentStarter
 import com.bumptech.glide.Glide
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBinding
@@ -35,7 +35,7 @@ class PrintSureActivity : MYBaseActivity<ActivityPrintSureBinding, SureViewModel
     }
     fun onClickSure(view: View){
         // Posts before finishing so subscribers get the confirmed path.
-        MessageBus.getDefault().post(PathEvent(path!!))
+        EventBus.getDefault().post(PathEvent(path!!))
         finish()
     }
     companion object {

@@ -6,11 +6,11 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.util.i_2
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdEventListener
 import com.obtanix.cloudlabelprinting.databinding.FragmentMineBinding
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.showNativeAdFragment
-import l6.o_2
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -35,10 +35,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // the same instance.
         v().viewModel = P()
 
-        o_2.t(requireActivity())
-        o_2.n(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         // 防截屏
-        if (a_2.a.i()) {
+        if (AdEventListener.isSecureScreen()) {
             // FLAG_SECURE is set on the host activity's whole window, so it covers every screen
             // shown in that window, not just this fragment.
             requireActivity().window.setFlags(

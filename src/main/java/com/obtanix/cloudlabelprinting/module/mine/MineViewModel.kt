@@ -3,7 +3,7 @@ package com.obtanix.cloudlabelprinting.module.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import com.obtanix.cloudlabelprinting.util.DateUtils
+import com.obtanix.cloudlabelprinting.util.getTodayString
 
 class MineViewModel(
     app: Application
@@ -21,7 +21,7 @@ class MineViewModel(
         // Keeps the text before the first whitespace run, so a date-time string yields its date
         // part. With no user or no expire time, today's date is used.
         val expire = barcodeBoxUser?.expireTime?.split("\\s+".toRegex())?.get(0)
-            ?: DateUtils.getTodayString()
+            ?: getTodayString()
 
         return expire
     }

@@ -8,7 +8,7 @@ import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
 import com.obtanix.cloudlabelprinting.util.FileUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.shortToast
+import app.util2.shortToastFromFragment
 
 class WebFragment:MYBaseFragment<FragmentWebBinding,MYBaseViewModel>() {
 
@@ -27,11 +27,11 @@ class WebFragment:MYBaseFragment<FragmentWebBinding,MYBaseViewModel>() {
         // Not trimmed, so input of only spaces passes the empty check and is left to isUrl.
         val url = binding.etNet.text.toString()
         if (url.isEmpty()) {
-            shortToast("请输入网址")
+            shortToastFromFragment("请输入网址")
             return
         }
         if(!FileUtils.isUrl(url)){
-            shortToast("请输入正确的网址")
+            shortToastFromFragment("请输入正确的网址")
             return
         }
         WebPreviewFragment.start(this,url)

@@ -20,7 +20,7 @@ import ea.c_2
 import ia.a_2
 import app.util2.shortToastFromFragment
 import q4.b
-import s4.o0_2
+import permissions.PermissionRequests
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintViewModel>() {
@@ -89,7 +89,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     }
 
     fun onMultiPickClick(view: View) {
-        if (o0_2.m(requireActivity(), *storagePermissions)) {
+        if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 // The mode is set only after the ad callback runs and before the picker opens, so
                 // a result always reads the mode of the picker just launched.
@@ -99,45 +99,45 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         } else {
             // Granting reruns the same ad-then-picker flow, and denying shows a toast. The
             // permanently refused case has no handler.
-            PermissionHelper.instance.requestPermissions(
-                this, storagePermissions.toList(),
+            with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
+                storagePermissions.toList(),
                 "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                 "拒绝权限后，如需使用需要再次申请",
                 {
                     shortToastFromFragment("未获得权限,无法使用该权限")
                 },
-                onRefuseNoMorePermission = null,
+                doNotAskAgainCallback = null,
                 {
                     this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                         printMode = "2"
                         launchMultiPicker()
                     }
 
-                })
+                }) }
         }
     }
 
     fun onSinglePickClick(view: View) {
-        if (o0_2.m(requireActivity(), *storagePermissions)) {
+        if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 printMode = "3"
                 launchSinglePicker()
             }
         } else {
-            PermissionHelper.instance.requestPermissions(
-                this, storagePermissions.toList(),
+            with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
+                storagePermissions.toList(),
                 "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                 "拒绝权限后，如需使用需要再次申请",
                 {
                     shortToastFromFragment("未获得权限,无法使用该权限")
                 },
-                onRefuseNoMorePermission = null,
+                doNotAskAgainCallback = null,
                 {
                     this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                         printMode = "3"
                         launchSinglePicker()
                     }
-                })
+                }) }
         }
     }
 
@@ -156,21 +156,21 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     fun onWordFileClick(view: View) {
         // Unlike the picker handlers, the ad is shown before the permission check here.
         this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
-            if (o0_2.l(requireActivity(), cameraPermissionList)) {
+            if (PermissionRequests.isGranted(requireActivity(), cameraPermissionList)) {
                 WordFileActivity.start(this@MorePrintFragment)
             } else {
-                PermissionHelper.instance.requestPermissions(
-                    this@MorePrintFragment, cameraPermissionList,
+                with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
+                    cameraPermissionList,
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "拒绝权限后，如需使用需要再次申请",
                     {
                         this@MorePrintFragment.shortToastFromFragment("未获得权限,无法使用该权限")
                     },
-                    onRefuseNoMorePermission = null,
+                    doNotAskAgainCallback = null,
                     {
                         WordFileActivity.start(this@MorePrintFragment)
                     }
-                )
+                ) }
             }
         }
 

@@ -99,7 +99,7 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
     // 分享图片
     private fun shareImage() {
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
-        AhzyLib.shareImage(this, bitmap, "分享图片", bitmap, null, null)
+        AhzyLib.shareBitmap(this, bitmap, "分享图片", bitmap, null, null)
     }
 
     override fun onBackPressed() {

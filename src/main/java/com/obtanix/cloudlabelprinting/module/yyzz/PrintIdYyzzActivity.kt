@@ -24,15 +24,15 @@ import com.zhihu.matisse.MimeType
 
 import engine.PickerImageEngine
 
-import events.FinishEvent
-import events.ImagePathEvent
+import event.FinishEvent
+import event.ImagePathEvent
 
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import permission.hasPermissions
+import permissions.PermissionRequests
 
-import toast.shortToast
+import app.util2.shortToast
 
 import ua.c_2
 import ua.l_2
@@ -110,7 +110,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
         // Set before picking so the later ImagePathEvent is applied to the front image.
         side = 0
 
-        if (hasPermissions(this, *permissions)) {
+        if (PermissionRequests.isGranted(this, *permissions)) {
             openImagePicker()
         } else {
             with(PermissionHelper) {

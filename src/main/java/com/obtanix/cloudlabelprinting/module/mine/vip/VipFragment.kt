@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.i_2
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdEventListener
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.databinding.FragmentVipBinding
-import l6.o_2
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
@@ -56,8 +56,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
 
     override fun C(view: View, savedInstanceState: Bundle?) {
         super.C(view, savedInstanceState)
-        o_2.t(requireActivity())
-        o_2.n(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         // Must run before anything that may call back through the view model.
         viewModel.setViewModelAction(this)
         v().viewModel = viewModel
@@ -77,7 +77,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         // 将初始支付通道设为支付宝
         viewModel.k0(PayChannel.ALIPAY)
         // 防截屏
-        if (a_2.a.i()) {
+        if (AdEventListener.isSecureScreen()) {
             // FLAG_SECURE is set on the host activity's whole window, so it applies beyond this
             // fragment.
             requireActivity().window.setFlags(

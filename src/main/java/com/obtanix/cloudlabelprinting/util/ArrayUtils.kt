@@ -1,0 +1,6 @@
+package com.obtanix.cloudlabelprinting.util
+
+object ArrayUtils {
+
+    fun isNotEmpty(array: FloatArray?): Boolean = array != null && array.isNotEmpty()
+}

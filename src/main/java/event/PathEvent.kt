@@ -1,0 +1,3 @@
+package event
+
+class PathEvent(val path: String)

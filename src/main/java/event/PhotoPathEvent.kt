@@ -1,0 +1,3 @@
+package event
+
+class PhotoPathEvent(val path: String?)

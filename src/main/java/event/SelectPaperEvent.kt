@@ -1,0 +1,5 @@
+package event
+
+import com.obtanix.cloudlabelprinting.data.bean.TemplateData
+
+class SelectPaperEvent(val paper: TemplateData)
