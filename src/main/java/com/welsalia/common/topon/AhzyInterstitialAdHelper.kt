@@ -19,12 +19,12 @@ object AhzyInterstitialAdHelper {
         adOption: String?,
         successAction: () -> Unit
     ) {
-        if (adOption != null && !AdEventListener.isAdOn(adOption)) return successAction()
+        if (adOption != null && !AdEventListener.isAdEnabled(adOption)) return successAction()
         autoShow(activity, adId, onFail = { autoShow(activity, backupAdId, successAction, successAction) }, successAction)
     }
 
     fun show(activity: FragmentActivity, adId: String, adOption: String?, successAction: () -> Unit) {
-        if (adOption != null && !AdEventListener.isAdOn(adOption)) return successAction()
+        if (adOption != null && !AdEventListener.isAdEnabled(adOption)) return successAction()
         autoShow(activity, adId, successAction, successAction)
     }
 

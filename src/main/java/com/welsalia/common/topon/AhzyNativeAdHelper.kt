@@ -12,7 +12,7 @@ class AhzyNativeAdHelper(
     private val adOption: String?
 ) {
     fun h(container: FrameLayout) {
-        if (adOption != null && !AdEventListener.isAdOn(adOption)) return
+        if (adOption != null && !AdEventListener.isAdEnabled(adOption)) return
         BannerAdHelper2(activity).loadAd(container, adId)
     }
 }

@@ -16,7 +16,7 @@ import com.welsalia.topon.module.reward.AdEventListener as RewardListener
 object AhzyRewardAdHelper {
 
     fun show(activity: FragmentActivity, adId: String, adOption: String?, successAction: (Boolean) -> Unit) {
-        if (adOption != null && !AdEventListener.isAdOn(adOption)) return successAction(true)
+        if (adOption != null && !AdEventListener.isAdEnabled(adOption)) return successAction(true)
         RewardAdHelper2.loadAndShow(activity, adId, object : RewardListener {
             private var rewarded = false
 
