@@ -1,6 +1,6 @@
 package koin
 
-import di.KoinModule
+import org.koin.core.module.Module as KoinModule
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -19,12 +19,12 @@ object GlobalKoinContext : KoinContext {
         koinContext: KoinContext = GlobalKoinContext,
         appDeclaration: (KoinApplication) -> Unit
     ): KoinApplication = synchronized(this) {
-        val koinApplication = KoinApplication.a()
+        val koinApplication = KoinApplication.init()
         // The application is registered before appDeclaration runs, so a second start throws
         // before any declaration work happens.
         koinContext.startKoin(koinApplication)
         appDeclaration(koinApplication)
-        koinApplication.c()
+        koinApplication.createEagerInstances()
         koinApplication
     }
 
@@ -33,7 +33,7 @@ object GlobalKoinContext : KoinContext {
         koinApplication: KoinApplication
     ): KoinApplication = synchronized(this) {
         koinContext.startKoin(koinApplication)
-        koinApplication.c()
+        koinApplication.createEagerInstances()
         koinApplication
     }
 
@@ -42,7 +42,7 @@ object GlobalKoinContext : KoinContext {
         if (this.koin != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         } else {
-            this.koin = koinApplication.g()
+            this.koin = koinApplication.koin
         }
     }
 
@@ -53,7 +53,7 @@ object GlobalKoinContext : KoinContext {
     }
 
     override fun stop() = synchronized(this) {
-        koin?.g()
+        koin?.close()
         // Cleared so that a later startKoin is accepted again.
         this.koin = null
     }
@@ -64,17 +64,17 @@ object GlobalKoinContext : KoinContext {
      */
     fun loadModules(
         modules: List<KoinModule>
-    ) = synchronized(this) { get().d0(modules) }
+    ) = synchronized(this) { get().loadModules(modules) }
 
     fun loadModule(module: KoinModule) = synchronized(this) {
-        get().d0(listOf(module))
+        get().loadModules(listOf(module))
     }
 
     fun unloadModules(
         modules: List<KoinModule>
-    ) = synchronized(this) { get().h0(modules) }
+    ) = synchronized(this) { get().unloadModules(modules) }
 
     fun unloadModule(module: KoinModule) = synchronized(this) {
-        get().h0(listOf(module))
+        get().unloadModules(listOf(module))
     }
 }

@@ -1,6 +1,6 @@
 package koin
 
-import di.KoinModule
+import org.koin.core.module.Module as KoinModule
 import org.koin.core.KoinApplication
 
 /**

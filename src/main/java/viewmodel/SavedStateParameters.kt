@@ -1,7 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import nb.a_2
+import org.koin.core.parameter.DefinitionParameters
 import kotlin.reflect.KClass
 
 /**
@@ -10,24 +10,24 @@ import kotlin.reflect.KClass
  */
 class SavedStateParameters(
     val state: SavedStateHandle,
-    values: List<Any> = emptyList()
-) : a_2(values) {
+    values: List<Any?> = emptyList()
+) : DefinitionParameters(values) {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> j(clazz: KClass<T>): T? {
+    override fun <T : Any> getOrNull(clazz: KClass<T>): T? {
         return if (clazz == SavedStateHandle::class) {
             // This cast holds because clazz equals SavedStateHandle::class here.
             state as T
         } else
-            super.j(clazz)
+            super.getOrNull(clazz)
     }
 
     companion object {
         fun createSavedStateParameters(
-            state: SavedStateHandle, params: a_2
+            state: SavedStateHandle, params: DefinitionParameters
         ): SavedStateParameters {
-            // Passes on the k() values of params and adds state, which answers SavedStateHandle
+            // Passes on the values of params and adds state, which answers SavedStateHandle
             // requests.
-            return SavedStateParameters(state, params.k())
+            return SavedStateParameters(state, params.values)
         }
     }
 }

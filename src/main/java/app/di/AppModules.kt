@@ -33,14 +33,14 @@ import com.obtanix.cloudlabelprinting.module.template.viewModel.TemplateListView
 import com.obtanix.cloudlabelprinting.module.word.WordViewModel
 import com.obtanix.cloudlabelprinting.module.yyzz.PrintIYyzzViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
-import rb.b
+import org.koin.dsl.module
 
 object AppModules {
 
     /**
      * viewModel
      */
-    val viewModelModule = b {
+    val viewModelModule = module {
         // The Bundle is destructured from the parameters given at lookup, so callers must pass
         // one, or resolution fails. It is only used when the ViewModel is first created for its
         // owner. A later lookup from the same owner returns the existing instance and ignores a
@@ -83,7 +83,7 @@ object AppModules {
     /**
      * network服务
      */
-    val networkModule = b {
+    val networkModule = module {
         // A single definition is built on first lookup and then shared by every ViewModel that
         // asks for it.
         single {

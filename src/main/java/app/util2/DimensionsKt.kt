@@ -7,8 +7,8 @@ import utils.DisplayUtils
 /**
  * toInt truncates before conversion, so 1.9 dp becomes 1. Throws if Koin has not been started.
  */
-inline fun Double.dpToPx() = DisplayUtils.dpToPx(GlobalKoinContext.get().Q().n().x<Context>(Context::class, null, null), toInt())
+inline fun Double.dpToPx() = DisplayUtils.dpToPx(GlobalKoinContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), toInt())
 
-inline fun Float.dpToPxFloat() = DisplayUtils.dpToPx(GlobalKoinContext.get().Q().n().x<Context>(Context::class, null, null), toInt())
+inline fun Float.dpToPxFloat() = DisplayUtils.dpToPx(GlobalKoinContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), toInt())
 
-inline fun Int.dpToPxInt() = DisplayUtils.dpToPx(GlobalKoinContext.get().Q().n().x<Context>(Context::class, null, null), this)
+inline fun Int.dpToPxInt() = DisplayUtils.dpToPx(GlobalKoinContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), this)

@@ -2,9 +2,10 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.koin.android.viewmodel.factory.DefaultViewModelFactory
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
 import org.koin.core.scope.Scope
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Creates a [ViewModelProvider] backed by the parameters' store and a factory resolving from this scope.
@@ -53,6 +54,6 @@ fun <T : ViewModel> Scope.createFactory(
 ): ViewModelProvider.Factory {
     return DefaultViewModelFactory(
         this,
-        viewModelParameters
+        ViewModelParameter(viewModelParameters.clazz, viewModelParameters.qualifier, viewModelParameters.parameters, viewModelStore = viewModelParameters.viewModelStore)
     )
 }

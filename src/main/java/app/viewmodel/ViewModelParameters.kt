@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Instances live in viewModelStore; parameters is a supplier, invoked only when the holder is
@@ -12,6 +12,6 @@ import qualifier.Qualifier
 class ViewModelParameters<T : Any>(
     val clazz: KClass<T>,
     val qualifier: Qualifier? = null,
-    val parameters: (() -> ParametersHolder)? = null,
+    val parameters: (() -> DefinitionParameters)? = null,
     val viewModelStore: ViewModelStore
 )

@@ -22,7 +22,7 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBinding
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.bindDialog
 import display.DisplayUtils
-import koin.a_2
+import koin.GlobalKoinContext
 import listener.OnItemClickListener
 import s4.o0_2
 import toast.shortToast
@@ -46,8 +46,8 @@ fun showAdVipDialog(fragmentActivity: FragmentActivity,
         contentView(R.layout.dialog_ad_vip_layout)
         // 设置弹框高宽
         size(
-            displayWidth = DisplayUtils.dp2px(a_2.get().Q().n().x<Context>(Context::class, null, null), 280),
-            displayHeight = DisplayUtils.dp2px(a_2.get().Q().n().x<Context>(Context::class, null, null), 321))
+            displayWidth = DisplayUtils.dp2px(GlobalKoinContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 280),
+            displayHeight = DisplayUtils.dp2px(GlobalKoinContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 321))
         // 设置背景灰暗度(0~1,1表示全黑)
         dimAmount(1F)
         // 设置背景透明度(0~1,0表示透明)
@@ -158,9 +158,9 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
             // A vertical grid with a span count of 1 lays items out as a single-column list.
             dialogListLayoutBinding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity,1, RecyclerView.VERTICAL,false)
             dialogListLayoutBinding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
-                ListHelper.defaultItemCallback(),
+                ListHelper.getSimpleItemCallback(),
                 26, // 列表项绑定变量 id
-                onSelectListener = object : OnItemClickListener<DialogBean> {
+                onItemClick = object : OnItemClickListener<DialogBean> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
@@ -176,7 +176,7 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
 
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_dialog
                 }
             }

@@ -23,7 +23,7 @@ import imagepicker.ImagePicker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionRequests
 import app.util2.ToastKt
 
@@ -32,7 +32,7 @@ import app.util2.ToastKt
  */
 class PrintIdBankCardActivity :
     MYBaseActivity<ActivityPrintBankCardBinding, PrintIdBankCardViewModel>() {
-    private val mViewModel by viewModel<PrintIdBankCardViewModel>()
+    override val viewModel by viewModel<PrintIdBankCardViewModel>()
     /**
      * Only side 0 is handled; onActivityResult and onMessageEvent ignore every other value.
      */
@@ -54,8 +54,8 @@ class PrintIdBankCardActivity :
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
+        binding.lifecycleOwner = this
+        binding.page = this
         // Paired with the unregister in onDestroy; both @Subscribe methods below depend on this
         // registration.
         EventBus.getDefault().register(this)
@@ -166,10 +166,6 @@ class PrintIdBankCardActivity :
 
     }
 
-    override fun getViewModel(): PrintIdBankCardViewModel {
-        return mViewModel
-    }
-
     override fun isTitleBarEnabled(): Boolean {
         return false
     }
@@ -195,7 +191,7 @@ class PrintIdBankCardActivity :
     fun onMessageEvent(event: ImagePathEvent) {
         if (cardSide == 0) {
             // MAIN mode lets this touch the view directly; a null decode clears the image.
-            getBinding().idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.getPath()))
+            binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.getPath()))
         }
     }
 

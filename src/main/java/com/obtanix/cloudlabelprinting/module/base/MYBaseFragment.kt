@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdEventListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import statusbar.StatusBarUtil
-import ua.c_2
-import ua.l_2
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -22,8 +22,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onViewReady(view, savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(hostActivity())
-        // Paired with c_2.f().A(this) in onDestroy; keep both calls together.
-        c_2.f().v(this)
+        // Paired with unregister in onDestroy; keep both calls together.
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     open fun needsStatusBarPadding(): Boolean {
@@ -52,7 +52,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         return false
     }
 
-    @l_2
+    @Subscribe
     fun onEvent(str: String?) {}
 
     open fun onBackClick(v: View) {

@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.AdEventListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import statusbar.StatusBarUtil
-import ua.c_2
-import ua.l_2
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM :BaseListViewModel<T>, T>: BaseListFragment<VB, VM, T>() {
 
@@ -18,13 +18,13 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM :BaseListViewModel<T>, T>
         super.onViewReady(view, savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(hostActivity())
-        // Paired with c_2.f().A(this) in onDestroy; keep both calls together.
-        c_2.f().v(this)
+        // Paired with unregister in onDestroy; keep both calls together.
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +38,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM :BaseListViewModel<T>, T>
             WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
         )
     }
-    @l_2
+    @Subscribe
     fun onEvent(str: String?) {}
 
     open fun needsStatusBarPadding(): Boolean {

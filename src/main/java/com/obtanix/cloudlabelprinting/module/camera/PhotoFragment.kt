@@ -2,7 +2,7 @@ package com.obtanix.cloudlabelprinting.module.camera
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.camera.viewModel.PhotoViewModel
@@ -17,21 +17,20 @@ class PhotoFragment : MYBaseFragment<FragmentPhotoBinding,PhotoViewModel>() {
         fun open(any: Any, imagePath: String, flag: Int,isFront: Boolean) {
             // Extras go under KEY_IMAGE_PATH and KEY_IS_FRONT, the keys a reader of this
             // fragment's arguments must use.
-            IntentBuilder.from(any).put(KEY_IMAGE_PATH, imagePath) // 传递文件路径
-                .put(KEY_IS_FRONT, isFront).startFragment(PhotoFragment::class.java)
+            IntentStarter.create(any).withData(KEY_IMAGE_PATH, imagePath) // 传递文件路径
+                .withData(KEY_IS_FRONT, isFront).startFragment(PhotoFragment::class.java)
         }
     }
     /**
      * The fragment's arguments bundle is passed to PhotoViewModel as its Koin parameter.
      */
-    private val mViewModel: PhotoViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: PhotoViewModel by viewModel { parametersOf(arguments) }
 
-    override fun obtainViewModel(): PhotoViewModel = mViewModel
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view,savedInstanceState)
-        viewBinding().page = this
+        binding.page = this
         // Lets the binding observe LiveData with this fragment's lifecycle.
-        viewBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
     fun onPhotoClick(v:View){

@@ -20,11 +20,11 @@ import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
 import event.FinishEvent
 import event.PhotoPathEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionRequests
 import picker.ImagePicker
-import ua.c_2
-import ua.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import util.shortToast
 
 class PrintIdCarCardActivity :
@@ -54,11 +54,11 @@ class PrintIdCarCardActivity :
     private var backPhotoPath: String = ""
 
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.page = this
-        // Paired with c_2.f().A(this) in onDestroy.
-        c_2.f().v(this)
+        // Paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
 
     }
 
@@ -213,15 +213,15 @@ class PrintIdCarCardActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FinishEvent) {
         finish()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PhotoPathEvent) {
         // Shows the picture on whichever side was last clicked; any other photoSide value is
         // ignored. If decodeFile returns null the view is cleared.

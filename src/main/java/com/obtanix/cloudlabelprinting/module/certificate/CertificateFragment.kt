@@ -11,7 +11,7 @@ import com.obtanix.cloudlabelprinting.module.id.PrintIdCardActivity
 import com.obtanix.cloudlabelprinting.module.mine.MineFragment
 import com.obtanix.cloudlabelprinting.module.yyzz.PrintIdYyzzActivity
 import com.obtanix.cloudlabelprinting.util.showInterstitialFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CertificateFragment : MYBaseFragment<FragmentCertificateBinding, CertificateViewModel>() {
 
@@ -33,8 +33,8 @@ class CertificateFragment : MYBaseFragment<FragmentCertificateBinding, Certifica
     override val viewModel: CertificateViewModel by viewModel()
 
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.setLifecycleOwner(this)
         // Exposing the fragment to the layout lets its click bindings reach these handlers, which
         // take a View for that reason.

@@ -17,15 +17,15 @@ import com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
-import koin.GlobalContextHolder
+import koin.GlobalKoinContext
 import l6.DisplayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
 class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewModel>() {
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -92,7 +92,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
 
     private fun initRv(list: List<ResClassifyTypeModel>) {
         binding.rvLeftNav.adapter = object : CommonAdapter<ResClassifyTypeModel>(
-            ListHelper.newDiff(),
+            ListHelper.getSimpleItemCallback(),
             onItemClick = { itemView: View, view: View, item: ResClassifyTypeModel, i: Int ->
                 list.forEach {
                     it.selectStatus.value = false
@@ -102,15 +102,15 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
             },
             brId = 26
         ) {
-            override fun getItemViewLayoutId(viewType: Int) = R.layout.item_paster_classify_nav
+            override fun getItemLayoutId(viewType: Int) = R.layout.item_paster_classify_nav
         }.apply {
             submitList(list)
         }
         // Spacing is converted from dp using the context held by the global container
-        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dpToPx(GlobalContextHolder.get().koin.rootScope.get(Context::class, null, null), 2), false))
+        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dpToPx(GlobalKoinContext.get().scopeRegistry.rootScope.get(Context::class, null, null), 2), false))
     }
 
-    override fun isFeatureEnabled(): Boolean = false
+    override fun isTitleBarEnabled(): Boolean = false
 
     companion object {
         fun start(any: Any) {

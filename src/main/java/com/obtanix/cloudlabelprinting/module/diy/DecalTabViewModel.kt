@@ -28,7 +28,7 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
      * 加载二级资源
      */
     private fun loadSecondsRes(oPasterId: Long,action: (List<ResClassifyTypeModel>) -> Unit) {
-        n { api.getSecondsRes(oPasterId) }.P  {
+        execute { api.getSecondsRes(oPasterId) }.onSuccess  {
             val data = it?.data!!
             action(data)
         }
@@ -43,7 +43,7 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
             action(classifyTypes)
             return
         }
-        n { api.getAllType("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY") }.P {
+        execute { api.getAllType("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY") }.onSuccess {
             it?.data?.forEach {
                 // Only entries labelled "贴纸" load second-level resources; each match calls action
                 // and overwrites the cache with its own list.

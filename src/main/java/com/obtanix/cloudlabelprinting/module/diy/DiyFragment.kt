@@ -31,7 +31,7 @@ import event.EditBPImageModelEvent
 import event.SelectPaperEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.shortToastFromFragment
 import yb.c_2
 import java.io.File
@@ -48,8 +48,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
     override val viewModel: DiyViewModel by viewModel()
 
     @SuppressLint("CheckResult")
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
         binding.viewModel = viewModel
         binding.page = this
@@ -200,7 +200,7 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
             .into(binding.photoView)
     }
 
-    override fun isShowTitle(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 

@@ -12,12 +12,12 @@ import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DiyInfoFragment : MYBaseFragment<FragmentDiyInfoBinding, DiyInfoViewModel>() {
 
-    override fun isAdShown() = false
+    override fun isTitleBarEnabled() = false
 
     /**
      * The fragment arguments go to the view model, which reads the passed item from them.
@@ -26,11 +26,11 @@ class DiyInfoFragment : MYBaseFragment<FragmentDiyInfoBinding, DiyInfoViewModel>
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
+        binding.viewModel = viewModel
         // The layout binds to this page. showShareDialog takes a View so it can act as a click
         // handler.
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     fun showShareDialog(v: View) {

@@ -21,8 +21,8 @@ import com.obtanix.cloudlabelprinting.databinding.FragmentDiyListBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListFragment
 import com.obtanix.cloudlabelprinting.util.showHintDialog
 import display.DisplayUtils
-import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import listener.OnItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import pagestate.PageStateManager
 import toast.shortToast
@@ -33,11 +33,11 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
 
     private val mAdapter by lazy {
         object : CommonAdapter<DiyPaperItem>(
-            ListHelper.asMutableList(),
+            ListHelper.getSimpleItemCallback(),
             26,
             19,
             viewModels = mapOf(22 to viewModel.editMode),
-            itemClickListener = ItemClickListener<DiyPaperItem> { _, _, item, _ ->
+            onItemClick = OnItemClickListener<DiyPaperItem> { _, _, item, _ ->
                 val isEditMode: Boolean = viewModel.editMode.value!!
                 /**
                  * Tapping an item is read against editMode at click time: in edit mode it flips
@@ -62,12 +62,12 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
         }
     }
 
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        viewBinding.lifecycleOwner = viewLifecycleOwner
-        viewBinding.page = this
-        viewBinding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
         setupListViews()
 
@@ -77,8 +77,8 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
     override fun onItemClick(itemView: View, view: View, item: DiyPaperItem, position: Int) {
     }
 
-    override fun buildConfig(): PageStateManager.Builder {
-        return super.buildConfig().apply {
+    override fun buildStateConfig(): PageStateManager.Builder {
+        return super.buildStateConfig().apply {
              layoutEmptyId = R.layout.item_diy_empty
         }
     }
@@ -98,22 +98,22 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
         return GridLayoutManager(requireContext(), 2)
     }
 
-    override fun getAdapter2(): CommonAdapter<DiyPaperItem> = mAdapter
+    override val adapter: CommonAdapter<DiyPaperItem> get() = mAdapter
 
     /** RecyclerView设置 */
     fun setupListViews(){
-        val context : Context = GlobalContext.get().koin.get()
+        val context : Context = GlobalContext.get().get()
         // 15 dp becomes pixels for the current density, for example 30 px at density 2.0.
         val spacing = DisplayUtils.dp2px(context, 15)
         // The span count of 2 here must match the 2 columns in createLayoutManager, or the spacing
         // falls on the wrong edges.
-        viewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
 
 
         // Each update is submitted as a mutable copy, and the list is hidden whenever it is empty.
         viewModel.paperList.observe(requireActivity()){
-            (viewBinding.recyclerView.adapter as CommonAdapter<DiyPaperItem>).submitList(it.toMutableList())
-            viewBinding.recyclerView.isVisible = it.isNotEmpty()
+            (binding.recyclerView.adapter as CommonAdapter<DiyPaperItem>).submitList(it.toMutableList())
+            binding.recyclerView.isVisible = it.isNotEmpty()
         }
     }
 

@@ -8,7 +8,7 @@ import com.obtanix.cloudlabelprinting.module.base.MYBaseListViewModel
 import util.showToast
 import java.io.File
 
-class MyDiyListViewModel(app: Application) : MYBaseListViewModel(app) {
+class MyDiyListViewModel(app: Application) : MYBaseListViewModel<DiyPaperItem>(app) {
     val allSelected = MutableLiveData(false)
     val dao = MyDatabase.getDatabase(app).templateDao()
     val editMode = MutableLiveData(false)
@@ -16,7 +16,7 @@ class MyDiyListViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      * 加载数据库中的模板
      */
-    override suspend fun loadData(): Any? {
+    override suspend fun loadData(): List<DiyPaperItem> {
         // A null result is shown as an empty list.
         val list = dao.getAll() ?: emptyList()
         updateList(list)

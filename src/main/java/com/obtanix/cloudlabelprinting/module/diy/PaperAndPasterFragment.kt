@@ -17,7 +17,7 @@ import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ChildData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperAndPasterBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DisplayUtils
 
@@ -34,13 +34,9 @@ class PaperAndPasterFragment :
         }
     }
 
-    private val viewModel by viewModel<PaperAndPasterViewModel>()
+    override val viewModel by viewModel<PaperAndPasterViewModel>()
 
-    override fun getViewModel(): PaperAndPasterViewModel {
-        return viewModel
-    }
-
-    override fun isLazyLoad(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
@@ -60,7 +56,7 @@ class PaperAndPasterFragment :
         }
         viewModel.items[position].selectStatus.value = true
 
-        getBinding().viewPager.currentItem = position
+        binding.viewPager.currentItem = position
     }
 
     /**
@@ -76,12 +72,12 @@ class PaperAndPasterFragment :
         this.primaryFragment = primaryFragment
     }
 
-    override fun initView(
+    override fun onViewReady(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.initView(view,savedInstanceState)
-        getBinding().apply {
+        super.onViewReady(view,savedInstanceState)
+        binding.apply {
             page = this@PaperAndPasterFragment
             viewModel = this@PaperAndPasterFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -95,7 +91,7 @@ class PaperAndPasterFragment :
     }
 
     private fun initRecyclerView() {
-        val recyclerView: RecyclerView = getBinding().recyclerView
+        val recyclerView: RecyclerView = binding.recyclerView
 
         val adapter: ListAdapter<ChildData, out RecyclerView.ViewHolder> = object :
             CommonAdapter<ChildData>(
@@ -104,7 +100,7 @@ class PaperAndPasterFragment :
                 onItemClick = this::onItemClick,
             ) {
 
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_paper_type
             }
 
@@ -114,10 +110,10 @@ class PaperAndPasterFragment :
         recyclerView.adapter = adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Spacing of 6 dp, converted to pixels with the application Context from Koin.
-        getBinding().recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                DisplayUtils.dp2px(GlobalContext.get().koin.get<Context>(),6),
+                DisplayUtils.dp2px(GlobalContext.get().get<Context>(),6),
                 false
             )
         )
@@ -125,9 +121,9 @@ class PaperAndPasterFragment :
 
     private fun initViewPager(){
         // A limit equal to the tab count keeps every page alive while switching tabs.
-        getBinding().viewPager.offscreenPageLimit = viewModel.items.size
+        binding.viewPager.offscreenPageLimit = viewModel.items.size
 
-        getBinding().viewPager.adapter = object : FragmentStatePagerAdapter(
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -157,7 +153,7 @@ class PaperAndPasterFragment :
             }
 
         }
-        getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -172,7 +168,7 @@ class PaperAndPasterFragment :
                 }
                 viewModel.items[position].selectStatus.value = true
                 // Re-measures the pager after the shown page changes.
-                getBinding().viewPager.requestLayout()
+                binding.viewPager.requestLayout()
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
@@ -15,10 +14,11 @@ import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import event.TemplateSelectEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Lists the DIY templates. Tapping one announces the choice on the MessageBus instead of calling
+ * Lists the DIY templates. Tapping one announces the choice on the EventBus instead of calling
  * back into the host.
  */
 class PaperListFragment :
@@ -40,23 +40,19 @@ class PaperListFragment :
         }
     }
 
-    private val viewModel  by viewModel<PaperListViewModel>()
+    override val viewModel  by viewModel<PaperListViewModel>()
 
-    override fun getViewModel(): PaperListViewModel {
-        return viewModel
-    }
-
-    override fun isLazyLoad(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
-    override fun initView(
+    override fun onViewReady(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.initView(view, savedInstanceState)
+        super.onViewReady(view, savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             viewModel = this@PaperListFragment.viewModel
             page = this@PaperListFragment
             lifecycleOwner = viewLifecycleOwner
@@ -81,7 +77,7 @@ class PaperListFragment :
             position: Int
         ) {
             // Subscribers to TemplateSelectEvent receive the tapped template.
-            MessageBus.getDefault().post(TemplateSelectEvent(item))
+            EventBus.getDefault().post(TemplateSelectEvent(item))
         }
 
         override fun invoke(): CommonAdapter<TemplateData> {
@@ -89,7 +85,7 @@ class PaperListFragment :
                 ListHelper.getSimpleItemCallback(), 1, 18,
                 onItemClick = this::onItemClick
             ) {
-                override fun getItemLayout(viewType: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_paper
                 }
             }
@@ -97,7 +93,7 @@ class PaperListFragment :
     }
 
     private fun initRecyclerView() {
-        val recyclerView: RecyclerView = getBinding().recyclerView
+        val recyclerView: RecyclerView = binding.recyclerView
 
         val adapter: ListAdapter<TemplateData, out RecyclerView.ViewHolder> = this.adapter
 

@@ -21,7 +21,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.StickerEvent
 
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterListViewModel, ResourcesItemModel>() {
@@ -52,10 +52,10 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        viewModel.load()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
     }
 
     /**

@@ -24,7 +24,7 @@ import event.FavorChangeEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 import pagestate.PageStateManager
@@ -48,27 +48,27 @@ class FavorListFragment : MYBaseListFragment<FragmentFavorListBinding, FavorView
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         //设置列表
         setupList()
 
         //开始加载数据
-        viewModel.load()
+        viewModel.refresh()
     }
 
     /**
      * Call this once per view. Each call adds another decoration and registers another observer.
      */
     fun setupList() {
-        mViewBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             // The span count 2 must match the GridLayoutManager columns in createLayoutManager.
             // Gaps are 15 dp, and outer edges are included.
             addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
-                    DisplayUtils.dp2px(GlobalContext.get().koin.get<Context>(), 15),
+                    DisplayUtils.dp2px(GlobalContext.get().get<Context>(), 15),
                     true
                 )
             )
@@ -76,8 +76,8 @@ class FavorListFragment : MYBaseListFragment<FragmentFavorListBinding, FavorView
         // Each emission submits a fresh copy. When there are no favorites, the list view is
         // hidden.
         viewModel.favorites.observe(viewLifecycleOwner, Observer {
-            (mViewBinding.recyclerView.adapter as CommonAdapter<TemplateData>).submitList(it.toMutableList())
-            mViewBinding.recyclerView.isVisible = it.isNotEmpty()
+            (binding.recyclerView.adapter as CommonAdapter<TemplateData>).submitList(it.toMutableList())
+            binding.recyclerView.isVisible = it.isNotEmpty()
         })
     }
 
@@ -99,7 +99,7 @@ class FavorListFragment : MYBaseListFragment<FragmentFavorListBinding, FavorView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FavorChangeEvent) {
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     /**

@@ -6,13 +6,13 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.obtanix.cloudlabelprinting.databinding.ActivityMainBinding
 import com.obtanix.cloudlabelprinting.util.showInterstitialActivityDefaults
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity :
     AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
     MainViewModel.ActionCallback {
 
-    private val viewModel: MainViewModel by viewModel()
+    override val viewModel: MainViewModel by viewModel()
 
     companion object {
         // Reuses an existing MainActivity: CLEAR_TOP closes activities above it and SINGLE_TOP
@@ -25,9 +25,9 @@ class MainActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
         viewModel.setAction(this)
         initTabs()
 
@@ -58,7 +58,7 @@ class MainActivity :
     fun initTabs() {
         // Guard keeps repeated calls from building a second adapter and listener.
         if (tabHelper == null) {
-            val adapter = TabPagerAdapter(mViewBinding.tabhost, supportFragmentManager, this)
+            val adapter = TabPagerAdapter(binding.tabhost, supportFragmentManager, this)
             adapter.setup()
             adapter.setOnTabChangedListener {
                 showTabAd(this, it)
@@ -77,12 +77,10 @@ class MainActivity :
         }
     }
 
-    override fun isFeatureEnabled(): Boolean = false
+    override fun isTitleBarEnabled(): Boolean = false
 
     override fun getPrimaryServiceId(): String = "PLACEHOLDER_ID_1"
 
     override fun getSecondaryServiceId(): String = "PLACEHOLDER_ID_2"
-
-    override fun getViewModel() = viewModel
 
 }

@@ -3,7 +3,7 @@ package com.obtanix.cloudlabelprinting.module.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
-import ua.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -21,7 +21,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
     override fun isSwipeEnabled(): Boolean = true
 
-    @l_2
+    @Subscribe
     fun onEvent(str: String?) {
     }
 

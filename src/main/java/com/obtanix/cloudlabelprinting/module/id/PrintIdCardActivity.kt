@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.welsalia.permission.PermissionHelper
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBinding
@@ -26,25 +26,22 @@ import event.ImageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import permission.PermissionRequests
 
 import picker.ImagePicker
 
 class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCardViewModel>() {
-    private val printIdCardViewModel by viewModel<PrintIdCardViewModel>()
-    override fun getViewModel(): PrintIdCardViewModel {
-        return printIdCardViewModel
-    }
-    override fun shouldShowToolbar(): Boolean {
+    override val viewModel by viewModel<PrintIdCardViewModel>()
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
     private var currentSide = 0// 0 表示正面 1 表示反面
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
+        binding.lifecycleOwner = this
+        binding.page = this
         // Paired with unregister in onDestroy, so events stop reaching this activity once it is
         // destroyed.
         EventBus.getDefault().register(this)
@@ -182,10 +179,10 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         // any other value updates neither image.
         when (currentSide) {
             0 -> {
-                getBinding().idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
+                binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
             }
             1 -> {
-                getBinding().idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
+                binding.idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
             }
         }
     }
@@ -207,10 +204,10 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     companion object {
 
         /**
-         * any is passed to ActivityStarter.create to launch this screen.
+         * any is passed to IntentStarter.create to launch this screen.
          */
         fun start(any: Any) {
-            ActivityStarter.create(any).startActivity(PrintIdCardActivity::class.java)
+            IntentStarter.create(any).startActivity(PrintIdCardActivity::class.java)
         }
     }
 }

@@ -15,12 +15,12 @@ import com.obtanix.cloudlabelprinting.util.BitmapUtils
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrintPictureSureActivity : MYBaseActivity<ActivityPrintPictureBinding, SurePictureViewModel>() {
     var imagePath: String? = null
     var type: String? = null
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.page = this
         imagePath = intent.getStringExtra("path")
@@ -39,14 +39,14 @@ class PrintPictureSureActivity : MYBaseActivity<ActivityPrintPictureBinding, Sur
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    override val isSwipeBackEnabled = false
 
     override val viewModel: SurePictureViewModel by viewModel()
 
     companion object {
 
         fun start(any: Any, path: String, type: String) {
-            IntentStarter.create(any).with("path", path).with("type", type).startActivity(PrintPictureSureActivity::class.java)
+            IntentStarter.create(any).withData("path", path).withData("type", type).startActivity(PrintPictureSureActivity::class.java)
         }
     }
      fun shareImage() {

@@ -2,18 +2,18 @@ package com.obtanix.cloudlabelprinting.module.id
 
 import android.os.Bundle
 import android.view.View
-import bus.MessageBus
 import com.welsalia.base.util.IntentStarter
 import com.bumptech.glide.Glide
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
 import event.PathEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrintSureActivity : MYBaseActivity<ActivityPrintSureBinding, SureViewModel>() {
     var path: String?=null
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         binding.lifecycleOwner = this
         binding.page = this
@@ -22,7 +22,7 @@ class PrintSureActivity : MYBaseActivity<ActivityPrintSureBinding, SureViewModel
         Glide.with(this@PrintSureActivity).load(path).into(binding.idCardFront)
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    override val isSwipeBackEnabled = false
 
     override val viewModel: SureViewModel by viewModel()
 
@@ -35,12 +35,12 @@ class PrintSureActivity : MYBaseActivity<ActivityPrintSureBinding, SureViewModel
     }
     fun onClickSure(view: View){
         // Posts before finishing so subscribers get the confirmed path.
-        MessageBus.getDefault().post(PathEvent(path!!))
+        EventBus.getDefault().post(PathEvent(path!!))
         finish()
     }
     companion object {
         fun start(any: Any, path: String) {
-            IntentStarter.create(any).with("path", path).startActivity(PrintSureActivity::class.java)
+            IntentStarter.create(any).withData("path", path).startActivity(PrintSureActivity::class.java)
         }
     }
 }

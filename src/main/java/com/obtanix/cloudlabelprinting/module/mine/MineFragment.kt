@@ -4,36 +4,36 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.a_2
 import com.obtanix.cloudlabelprinting.databinding.FragmentMineBinding
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.showNativeAdFragment
 import l6.o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     companion object {
         // 打开此页面
         fun start(any: Any) {
-            i_2.i.h(any).l(MineFragment::class.java)
+            IntentStarter.create(any).startFragment(MineFragment::class.java)
         }
     }
 
-    val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
-    override fun C(
+    override fun onViewReady(
         view: View, savedInstanceState: Bundle?
     ) {
-        super.C(view, savedInstanceState)
+        super.onViewReady(view, savedInstanceState)
 
-        v().lifecycleOwner = this
-        v().page = this
-        // P() returns the Koin-injected viewModel, so the layout binding and this fragment work on
+        binding.lifecycleOwner = this
+        binding.page = this
+        // viewModel is the Koin-injected one, so the layout binding and this fragment work on
         // the same instance.
-        v().viewModel = P()
+        binding.viewModel = viewModel
 
         o_2.t(requireActivity())
         o_2.n(requireActivity())
@@ -45,11 +45,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
                 WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        showNativeAdFragment(v().adContainer, "mine_native_ad")
+        showNativeAdFragment(binding.adContainer, "mine_native_ad")
     }
 
     fun onBackClick(v: View) {
-        E()
+        popBack()
     }
 
     override fun W(): TextView {
@@ -59,9 +59,5 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun X() {
         VipFragment.start(this)
-    }
-
-    override fun P(): MineViewModel {
-        return viewModel
     }
 }

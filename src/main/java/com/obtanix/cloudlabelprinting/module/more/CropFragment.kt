@@ -19,8 +19,8 @@ class CropFragment : MYBaseFragment<FragmentCropBinding, CropViewModel>() {
      * stored under KEY_IMAGE_PATH and KEY_TITLE.
      */
     override val viewModel: CropViewModel by viewModel { parametersOf(arguments) }
-    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
-        super.onPageCreated(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -3,7 +3,7 @@ package com.obtanix.cloudlabelprinting.module.more
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createCommonAdapter
+import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.R
@@ -20,14 +20,14 @@ import java.io.File
 class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, DocumentViewModel, FileManageData>() {
     override val viewModel: DocumentViewModel by viewModel()
     /**
-     * No paging: the whole list comes from the single refresh in onPageCreated.
+     * No paging: the whole list comes from the single refresh in onViewReady.
      */
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
-    override val adapter: CommonAdapter<FileManageData> = createCommonAdapter(26, R.layout.item_file_list, 19)
-    override fun buildEmptyState(): PageStateManager.Builder = super.buildEmptyState().apply { setLayoutEmptyId(R.layout.empty_layout2) }
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val adapter: CommonAdapter<FileManageData> = createAdapter(26, R.layout.item_file_list, 19)
+    override fun buildStateConfig(): PageStateManager.Builder = super.buildStateConfig().apply { layoutEmptyId = R.layout.empty_layout2 }
 
-    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
-        super.onPageCreated(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.lifecycleOwner = this
         // Loads the list each time the page is created.

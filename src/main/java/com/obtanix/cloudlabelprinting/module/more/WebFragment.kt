@@ -13,8 +13,8 @@ import util.shortToast
 class WebFragment:MYBaseFragment<FragmentWebBinding,MYBaseViewModel>() {
 
     override val viewModel: MYBaseViewModel by viewModel()
-    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
-        super.onPageCreated(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.lifecycleOwner = this
     }

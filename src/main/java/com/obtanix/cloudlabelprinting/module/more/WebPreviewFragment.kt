@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.databinding.FragmentWebPreviewBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.more.viewModel.WebViewModel
@@ -22,35 +22,33 @@ class WebPreviewFragment : MYBaseFragment<FragmentWebPreviewBinding, WebViewMode
         const val ARG_URL = "url"
 
         fun start(any: Any, url: String) {
-            i_2.i.h(any).r(ARG_URL, url).l(WebPreviewFragment::class.java)
+            IntentStarter.create(any).withData(ARG_URL, url).startFragment(WebPreviewFragment::class.java)
         }
     }
 
-    private val viewModel: WebViewModel by viewModel { parametersOf(arguments) }
-
-    override fun P(): WebViewModel = viewModel
+    override val viewModel: WebViewModel by viewModel { parametersOf(arguments) }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun C(view: View, savedInstanceState: Bundle?) {
-        super.C(view, savedInstanceState)
-        v().page = this
-        v().lifecycleOwner = this
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        v().webView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
         // Together with loadWithOverviewMode, this makes the page start zoomed out to its full
         // width instead of at device width.
-        v().webView.settings.useWideViewPort = true
-        v().webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
 
         // The !! throws if the view model holds no url, so this fragment must be opened with one.
-        v().webView.loadUrl(P().url!!)
+        binding.webView.loadUrl(viewModel.url!!)
         // Every navigation inside the page reloads the preview url
-        v().webView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?,
             ): Boolean {
-                view!!.loadUrl(P().url!!)
+                view!!.loadUrl(viewModel.url!!)
                 // Returning true tells the WebView the app handled the request, so the clicked URL
                 // itself is never loaded.
                 return true
@@ -63,6 +61,6 @@ class WebPreviewFragment : MYBaseFragment<FragmentWebPreviewBinding, WebViewMode
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun setupDownloadListener(view: View) {
-        P().saveScreenshot(requireActivity(), v().webView) { TextUtils.isEmpty(it) }
+        viewModel.saveScreenshot(requireActivity(), binding.webView) { TextUtils.isEmpty(it) }
     }
 }

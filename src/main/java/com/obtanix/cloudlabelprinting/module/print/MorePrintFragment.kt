@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBinding
@@ -21,14 +21,14 @@ import ia.a_2
 import app.util2.shortToastFromFragment
 import q4.b
 import s4.o0_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintViewModel>() {
 
 
     companion object {
         fun start(any: Any) {
-            i_2.i.h(any).l(MorePrintFragment::class.java)
+            IntentStarter.create(any).startFragment(MorePrintFragment::class.java)
         }
     }
 
@@ -53,8 +53,8 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
 
     override val viewModel by viewModel<MorePrintViewModel>()
 
-    override fun onViewCreated14(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated14(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         // page exposes this fragment to the layout, whose click bindings call the onXxxClick(View)
         // methods.
         binding.lifecycleOwner = this
@@ -63,7 +63,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
 
 
     private fun launchMultiPicker() {
-        c_2.c(n())
+        c_2.c(hostActivity())
             .b(MimeType.ofImage(), false)
             .b(true)
             .c(a_2(true, "com.obtanix.cloudlabelprinting.fileProvider"))
@@ -77,7 +77,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     }
 
     private fun launchSinglePicker() {
-        c_2.c(n())
+        c_2.c(hostActivity())
             .b(MimeType.ofImage(), false)
             .d(true)
             .i(1)

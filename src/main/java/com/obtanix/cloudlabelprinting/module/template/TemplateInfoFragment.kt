@@ -3,7 +3,7 @@ package com.obtanix.cloudlabelprinting.module.template
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.bumptech.glide.Glide
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
@@ -15,22 +15,22 @@ import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragmentDefaults
 import event.FinishEvent
-import nb.b
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ua.l_2
+import org.koin.core.parameter.parametersOf
+import org.greenrobot.eventbus.Subscribe
 
 class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, TemplateInfoViewModel>() {
-    override val viewModel by viewModel<TemplateInfoViewModel> { b(arguments) }
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+    override val viewModel by viewModel<TemplateInfoViewModel> { parametersOf(arguments) }
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // initData runs first because templateData is read on the next line.
         viewModel.initData()
-        Glide.with(requireContext()).load(viewModel.templateData.resId).into(mViewBinding.photoView)
+        Glide.with(requireContext()).load(viewModel.templateData.resId).into(binding.photoView)
 
     }
 
@@ -74,7 +74,7 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
     /**
      * 收到事件后关闭当前界面
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FinishEvent) {
         // Finishes the whole hosting activity, not just this fragment; threadMode MAIN delivers it
         // on the main thread.
@@ -85,7 +85,7 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
         fun start(any: Any, item: TemplateData) {
             // These arguments reach TemplateInfoViewModel through the viewModel factory at the top
             // of this class.
-            Navigator.from(any).put("template_data", item).startFragment(TemplateInfoFragment::class.java)
+            IntentStarter.create(any).withData("template_data", item).startFragment(TemplateInfoFragment::class.java)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.f
+import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
@@ -13,34 +13,30 @@ import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateItemBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListFragment
 import com.obtanix.cloudlabelprinting.module.template.viewModel.TemplateListViewModel
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, TemplateListViewModel, TemplateData>() {
 
-    private val adapter: CommonAdapter<TemplateData> = f(26, R.layout.item_template, 19)
+    override val adapter: CommonAdapter<TemplateData> = createAdapter(26, R.layout.item_template, 19)
 
     /**
      * The fragment's arguments, including the "show_template_type" set in newInstance, are passed
      * to the view model as a Koin parameter.
      */
-    private val viewModel: TemplateListViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: TemplateListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun P(): TemplateListViewModel = viewModel
+    override fun isTitleBarEnabled(): Boolean = false
 
-    override fun g0(): CommonAdapter<TemplateData> = adapter
-
-    override fun A(): Boolean = false
-
-    override fun C(view: View, savedInstanceState: Bundle?) {
-        super.C(view, savedInstanceState)
-        v().lifecycleOwner = viewLifecycleOwner
-        P().c()
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.refresh()
     }
 
-    override fun f0(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun f(itemView: View, view: View, item: TemplateData, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: TemplateData, position: Int) {
         // The detail screen is opened from the callback given to showRewardAdFragment, not
         // directly on tap.
         showRewardAdFragment("common_reward_ad") {

@@ -8,38 +8,38 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ChildData
 import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateTabBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.mine.MineFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateTabViewModel>() {
 
-    private val viewModel: TemplateTabViewModel by viewModel()
+    override val viewModel: TemplateTabViewModel by viewModel()
     var currentFragment: Fragment? = null
 
-    override fun C(view: View, savedInstanceState: Bundle?) {
-        super.C(view, savedInstanceState)
-        v().page = this
-        v().viewModel = viewModel
-        v().lifecycleOwner = this
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         initNavList()
         initViewPager()
     }
 
     fun initNavList() {
-        val rv = v().rvLeftNav
+        val rv = binding.rvLeftNav
         // Every tab is cleared before the tapped one is set, so only one tab shows as selected.
         // The pager then moves to the same index.
-        val adapter = object : CommonAdapter<ChildData>(ListHelper.a(), 26, listener = { _, _, _, position ->
+        val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), 26, onItemClick = { _, _, _, position ->
             viewModel.tabs.forEach { it.selectStatus.value = false }
             viewModel.tabs[position].selectStatus.value = true
-            v().viewPager.currentItem = position
+            binding.viewPager.currentItem = position
         }) {
-            override fun r(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_template_thumb_nav
             }
         }
@@ -50,8 +50,8 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
     fun initViewPager() {
         // The limit equals the tab count, so once created every page stays attached. Each list
         // keeps its loaded state while switching.
-        v().viewPager.offscreenPageLimit = viewModel.tabs.size
-        val vp = v().viewPager
+        binding.viewPager.offscreenPageLimit = viewModel.tabs.size
+        val vp = binding.viewPager
         // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches the
         // resumed state.
         vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, 1) {
@@ -75,7 +75,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
                 super.setPrimaryItem(container, position, target)
             }
         }
-        v().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -92,11 +92,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
         })
     }
 
-    override fun P(): TemplateTabViewModel {
-        return viewModel
-    }
-
-    override fun A(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
@@ -107,7 +103,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
     companion object {
 
         fun start(any: Any) {
-            i_2.h(any).l(TemplateTabFragment::class.java)
+            IntentStarter.create(any).startFragment(TemplateTabFragment::class.java)
         }
 
     }

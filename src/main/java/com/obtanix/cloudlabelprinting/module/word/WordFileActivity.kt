@@ -14,7 +14,7 @@ import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the document files found on external storage.
@@ -23,7 +23,7 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
 
     override val viewModel by viewModel<WordViewModel>()
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun isTitleBarEnabled(): Boolean = false
 
     companion object Launcher {
         fun launch(any: Any) {
@@ -33,8 +33,8 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
 
     override fun initView(savedInstanceState: Bundle?) {
         // lifecycleOwner lets the binding's LiveData expressions follow this activity's lifecycle.
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
         // The scan runs on a background thread, and the loading indicator shown next stays up
         // until the observer below sees loaded become true.
         viewModel.loadFiles()
@@ -44,11 +44,11 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
             if (loaded) {
                 // The initial false value is ignored, so the list is built only after files has
                 // been filled and loaded posted true.
-                mBinding.recycleView.layoutManager = LinearLayoutManager(this)
+                binding.recycleView.layoutManager = LinearLayoutManager(this)
                 // The adapter reads the ViewModel's list directly. It is filled on the IO thread
                 // before loaded is posted, so it is complete here.
                 adapter = VestSelectWordAdapter(this, viewModel.files)
-                mBinding.recycleView.adapter = adapter
+                binding.recycleView.adapter = adapter
 
                 adapter?.setOnItemClickListener {
                     // Every branch ends in shareImage: the reward ad, the login and VIP check
@@ -76,11 +76,11 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
                 if (adapter?.itemCount == 0) {
                     // adapter was just assigned, so itemCount is never null here. An empty scan
                     // shows the empty layout instead of the list.
-                    mBinding.recycleView.visibility = View.GONE
-                    mBinding.emptyLayout.visibility = View.VISIBLE
+                    binding.recycleView.visibility = View.GONE
+                    binding.emptyLayout.visibility = View.VISIBLE
                 } else {
-                    mBinding.recycleView.visibility = View.VISIBLE
-                    mBinding.emptyLayout.visibility = View.GONE
+                    binding.recycleView.visibility = View.VISIBLE
+                    binding.emptyLayout.visibility = View.GONE
                 }
 
                 // The indicator is hidden only after the list and the empty state are set.

@@ -28,18 +28,18 @@ import events.FinishEvent
 import events.ImagePathEvent
 
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import permission.hasPermissions
 
 import toast.shortToast
 
-import ua.c_2
-import ua.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzViewModel>() {
 
-    private val viewModel: PrintIYyzzViewModel by viewModel()
+    override val viewModel: PrintIYyzzViewModel by viewModel()
     private val requestCode = 19
     private val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     private var imagePath: String = ""
@@ -51,13 +51,11 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     override val isSwipeBackEnabled: Boolean
         get() = false
 
-    override fun createViewModel() = viewModel
-
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.page = this
 
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     fun openImagePicker() {
@@ -159,15 +157,15 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FinishEvent) {
         finish()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ImagePathEvent) {
         // Only the front side stores a path; onClickPrint checks this path, so a null path leaves
         // it empty and blocks printing.
@@ -190,7 +188,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
 
     companion object {
         fun start(any: Any) {
-            IntentStarter.from(any).startActivity(PrintIdYyzzActivity::class.java)
+            IntentStarter.create(any).startActivity(PrintIdYyzzActivity::class.java)
         }
     }
 }

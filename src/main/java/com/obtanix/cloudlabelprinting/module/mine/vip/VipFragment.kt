@@ -5,14 +5,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.databinding.FragmentVipBinding
 import l6.o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
     VipViewModel.ViewModelAction {
@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
     companion object {
         // 打开此页面
         fun start(any: Any) {
-            i_2.i.h(any).l(VipFragment::class.java)
+            IntentStarter.create(any).startFragment(VipFragment::class.java)
         }
     }
 
@@ -32,37 +32,33 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         return 26
     }
 
-    override fun A(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
     override fun r0(): TextView {
-        return v().protocol
+        return binding.protocol
     }
 
     override fun u0(): TextView {
-        return v().reCheckVip
+        return binding.reCheckVip
     }
 
     override fun v0(): RecyclerView? {
-        return v().priceRecyclerView
+        return binding.priceRecyclerView
     }
 
-    val viewModel by viewModel<VipViewModel>()
+    override val viewModel by viewModel<VipViewModel>()
 
-    override fun P(): VipViewModel {
-        return viewModel
-    }
-
-    override fun C(view: View, savedInstanceState: Bundle?) {
-        super.C(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         o_2.t(requireActivity())
         o_2.n(requireActivity())
         // Must run before anything that may call back through the view model.
         viewModel.setViewModelAction(this)
-        v().viewModel = viewModel
-        v().page = this
-        v().lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         u()?.l0("")
 

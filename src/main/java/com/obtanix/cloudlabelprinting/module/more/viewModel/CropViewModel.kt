@@ -16,9 +16,9 @@ class CropViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     fun saveBitmap(bitmap: Bitmap, success: (String) -> Unit) {
         // Stays empty when saveBitmap returns null, so success can receive an empty path.
         var path = ""
-        n {
+        execute {
             val tempFile: File = FileUtils.createTempFile2(
-                J(),
+                getApplication(),
                 ".jpg",
                 Environment.DIRECTORY_PICTURES
             )
@@ -29,7 +29,7 @@ class CropViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
                 path = it.absolutePath
             }
         }
-            .P {
+            .onSuccess {
                 success.invoke(path)
             }
     }

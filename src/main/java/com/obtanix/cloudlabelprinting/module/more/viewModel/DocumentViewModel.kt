@@ -17,14 +17,14 @@ import java.util.Locale
 import o4.a_2
 import p4.b
 
-class DocumentViewModel(app: Application) : MYBaseListViewModel(app) {
+class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(app) {
 
     @SuppressLint("SuspiciousIndentation")
-    override suspend fun a(): List<FileManageData> =
+    override suspend fun loadData(): List<FileManageData> =
         arrayListOf<FileManageData>().apply {
             queryDocuments { files ->
                 for (curFile in files) {
-                    val iconsMap = getIconMap(e0())
+                    val iconsMap = getIconMap(getApplication())
                     val fileNameWithoutPath = curFile.name
                     // A name without a dot yields the whole name, which matches no key, so the
                     // icon falls back to R.drawable.base.
@@ -54,7 +54,7 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel(app) {
         success: (List<FileManageData>) -> Unit,
     ) {
         val files = ArrayList<c_2>()
-        val showHidden = a_2.a(q()).j3()
+        val showHidden = a_2.a(getApplication()).j3()
         // Only the primary shared storage volume is queried, not removable volumes.
         val uri = MediaStore.Files.getContentUri("external_primary")
         val projection = arrayOf(
@@ -100,12 +100,12 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel(app) {
                     files.add(file)
                 }
             } catch (e: Exception) {
-                q().showErrorToast(e)
+                getApplication<Application>().showErrorToast(e)
             }
         }
 
         try {
-            q().queryCursor(
+            getApplication<Application>().queryCursor(
                 uri,
                 projection,
                 selection = null,
@@ -113,10 +113,10 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel(app) {
                 sortOrder = "${MediaStore.Images.Media.DATE_MODIFIED} DESC ",
                 callback = curCursorHandler
             )
-            // Runs only if the query did not throw, so on failure a() returns an empty list.
+            // Runs only if the query did not throw, so on failure loadData() returns an empty list.
             success(b.a(files))
         } catch (e: Exception) {
-            q().showErrorToast(e)
+            getApplication<Application>().showErrorToast(e)
         }
     }
 

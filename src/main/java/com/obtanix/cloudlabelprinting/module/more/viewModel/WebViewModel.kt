@@ -35,7 +35,7 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         webView: WebView,
         success: (String) -> Unit
     ) {
-        n {
+        execute {
             val w = webView.width
             val h = webView.height
             // The size is taken from the current layout; createBitmap throws if either side is 0,

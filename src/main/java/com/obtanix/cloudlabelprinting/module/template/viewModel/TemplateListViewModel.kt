@@ -6,7 +6,7 @@ import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListViewModel
 import com.obtanix.cloudlabelprinting.util.TemplateProvider
 
-class TemplateListViewModel(application: Application, extras: Bundle)  : MYBaseListViewModel(application) {
+class TemplateListViewModel(application: Application, extras: Bundle)  : MYBaseListViewModel<TemplateData>(application) {
     /**
      * getInt yields 0 when the key is absent.
      */
@@ -15,7 +15,7 @@ class TemplateListViewModel(application: Application, extras: Bundle)  : MYBaseL
     /**
      * A null from the provider is passed through unchanged.
      */
-    override suspend fun loadItems(): List<TemplateData>? {
+    override suspend fun loadData(): List<TemplateData>? {
         return TemplateProvider.getTemplatesByType(type)
     }
 }
