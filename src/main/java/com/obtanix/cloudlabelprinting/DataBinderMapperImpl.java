@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPdfBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
 
 /**
@@ -18,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.dialog_ad_vip_layout && tagged(view, "dialog_ad_vip_layout")) return new DialogAdVipLayoutBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     return null;
   }
 

@@ -19,7 +19,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun getSelectedTab() = selectedTab
 
-    override fun isSwipeEnabled(): Boolean = true
+    fun isSwipeEnabled(): Boolean = true
 
     @Subscribe
     fun onEvent(str: String?) {

@@ -29,11 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -118,20 +117,17 @@ class ItemsFragment : MYBaseListFragment<PageBinding, ItemsViewModel, String>() 
 class BaseScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startDi() {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel { MYBaseViewModel(get()) }
-                viewModel { (args: Bundle) -> ArgsViewModel(get(), args) }
-                viewModel { ItemsViewModel(get()) }
-            })
-        }
+    // The app's Koin (started by App) has MYBaseViewModel; the test's screens add theirs.
+    private val testModule = module {
+        viewModel { (args: Bundle) -> ArgsViewModel(get(), args) }
+        viewModel { ItemsViewModel(get()) }
     }
 
+    @Before
+    fun startDi() = loadKoinModules(testModule)
+
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() = unloadKoinModules(testModule)
 
     @Test
     fun activityGetsItsBindingAndViewModelShowsLoadingAndLeavesOnTheSecondBack() {

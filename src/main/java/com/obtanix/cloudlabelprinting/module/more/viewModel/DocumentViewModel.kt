@@ -12,10 +12,9 @@ import com.simplemobiletools.commons.extensions.getLongValue
 import com.simplemobiletools.commons.extensions.getStringValue
 import com.simplemobiletools.commons.extensions.queryCursor
 import com.simplemobiletools.commons.extensions.showErrorToast
-import j8.c_2
+import com.simplemobiletools.commons.helpers.BaseConfig
+import com.simplemobiletools.commons.models.FileDirItem
 import java.util.Locale
-import o4.a_2
-import p4.b
 
 class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(app) {
 
@@ -53,8 +52,8 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(
     private fun queryDocuments(
         success: (List<FileManageData>) -> Unit,
     ) {
-        val files = ArrayList<c_2>()
-        val showHidden = a_2.a(getApplication()).j3()
+        val files = ArrayList<FileDirItem>()
+        val showHidden = BaseConfig.newInstance(getApplication()).showHidden
         // Only the primary shared storage volume is queried, not removable volumes.
         val uri = MediaStore.Files.getContentUri("external_primary")
         val projection = arrayOf(
@@ -65,7 +64,7 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(
             MediaStore.Files.FileColumns.DATE_MODIFIED
         )
 
-        val curCursorHandler: (Cursor) -> Unit = { cursor ->
+        val curCursorHandler: (Cursor) -> Unit = curCursorHandler@{ cursor ->
             try {
                 val mime = cursor.getStringValue(MediaStore.Files.FileColumns.MIME_TYPE)
                 if (mime != null) {
@@ -96,7 +95,7 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(
                         else -> return@curCursorHandler
                     }
 
-                    val file = c_2(path, name, false, 0, size, lastModified)
+                    val file = FileDirItem(path, name, false, 0, size, lastModified)
                     files.add(file)
                 }
             } catch (e: Exception) {
@@ -114,7 +113,7 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(
                 callback = curCursorHandler
             )
             // Runs only if the query did not throw, so on failure loadData() returns an empty list.
-            success(b.a(files))
+            success(files.map { FileManageData(it) })
         } catch (e: Exception) {
             getApplication<Application>().showErrorToast(e)
         }
