@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogEtLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogHintLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_list_layout && tagged(view, "dialog_list_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl(component, view);
     return null;
   }
 

@@ -1,6 +1,5 @@
 package com.obtanix.cloudlabelprinting.util
 
-import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,7 +21,6 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBinding
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.bindDialog
 import util.DisplayUtils
-import koin.a_2
 import listener.OnItemClickListener
 import permissions.PermissionRequests
 import app.util2.shortToast
@@ -46,8 +44,8 @@ fun showAdVipDialog(fragmentActivity: FragmentActivity,
         contentView(R.layout.dialog_ad_vip_layout)
         // 设置弹框高宽
         size(
-            displayWidth = DisplayUtils.dp2px(a_2.get().Q().n().x<Context>(Context::class, null, null), 280),
-            displayHeight = DisplayUtils.dp2px(a_2.get().Q().n().x<Context>(Context::class, null, null), 321))
+            displayWidth = DisplayUtils.dp2px(fragmentActivity, 280),
+            displayHeight = DisplayUtils.dp2px(fragmentActivity, 321))
         // 设置背景灰暗度(0~1,1表示全黑)
         dimAmount(1F)
         // 设置背景透明度(0~1,0表示透明)

@@ -1,0 +1,41 @@
+package app.util2
+
+import com.rainy.ktx.getString
+import com.rainy.ktx.putString
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PrefDelegateTest {
+
+    class Settings {
+        var copies by PrefDelegate(1)
+        var paper by PrefDelegate("A4")
+        var sides by PrefDelegate(setOf("front"))
+    }
+
+    @Test
+    fun delegatedValuesAreReadBackByANewOwnerAndTheDiyNameRoundTrips() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
+        try {
+            assertEquals("A4", Settings().paper)
+            Settings().apply { copies = 3; paper = "A5"; sides = setOf("front", "back") }
+            val read = Settings()
+            assertEquals(3, read.copies)
+            assertEquals("A5", read.paper)
+            assertEquals(setOf("front", "back"), read.sides)
+        } finally {
+            stopKoin()
+        }
+
+        assertEquals("DIY1", getString("diy_name", "DIY1"))
+        putString("diy_name", "DIY7")
+        assertEquals("DIY7", getString("diy_name", "DIY1"))
+    }
+}
