@@ -6,6 +6,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.DialogEtLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.DialogHintLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
  * layout/&lt;name&gt;_0. One line a layout.
@@ -13,11 +22,14 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogEtLayoutBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogHintLayoutBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_list_layout && tagged(view, "dialog_list_layout")) return new com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_ad_vip_layout && tagged(view, "dialog_ad_vip_layout")) return new DialogAdVipLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new DialogEtLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new DialogHintLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_list_layout && tagged(view, "dialog_list_layout")) return new DialogListLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new DialogPageTypeBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
+    if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
     return null;
   }
 
