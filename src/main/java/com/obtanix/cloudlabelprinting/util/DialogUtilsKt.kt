@@ -156,9 +156,9 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
             // A vertical grid with a span count of 1 lays items out as a single-column list.
             dialogListLayoutBinding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity,1, RecyclerView.VERTICAL,false)
             dialogListLayoutBinding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
-                ListHelper.defaultItemCallback(),
+                ListHelper.getSimpleItemCallback(),
                 26, // 列表项绑定变量 id
-                onSelectListener = object : OnItemClickListener<DialogBean> {
+                onItemClick = object : OnItemClickListener<DialogBean> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
@@ -174,7 +174,7 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
 
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_dialog
                 }
             }
