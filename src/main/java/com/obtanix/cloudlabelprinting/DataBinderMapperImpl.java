@@ -14,6 +14,7 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new DialogPageTypeBindingImpl(component, view);
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
     return null;
   }
 

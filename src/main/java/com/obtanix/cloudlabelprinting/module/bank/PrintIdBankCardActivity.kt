@@ -18,8 +18,8 @@ import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
 import event.FinishEvent
-import event.ImagePathEvent
-import imagepicker.ImagePicker
+import event.PathEvent
+import picker.ImagePicker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +62,7 @@ class PrintIdBankCardActivity :
     }
 
     /**
-     * Stays empty until a picked image comes back, and onClickPrint refuses to share while it is
+     * Stays empty until a photo is confirmed, and onClickPrint refuses to share while it is
      * empty.
      */
     private var imagePath = ""
@@ -101,16 +101,14 @@ class PrintIdBankCardActivity :
          * 获取图片
          */
         if (resultCode == 17) {
-            val mImagePaths = ImagePicker.getResultPath(data)
+            val mImagePaths = ImagePicker.obtainPath(data)
             if (!TextUtils.isEmpty(mImagePaths)) {
                 when (requestCode) {
                     // 3 matches the request code passed to ImagePicker start in onClickFront.
                     3 -> {
                         if (cardSide == 0) {
-                            // The confirm screen is launched first, then the path is kept for
-                            // sharing.
+                            // The path is kept for sharing once the confirm screen confirms it.
                             PrintSureActivity.start(this, mImagePaths)
-                            imagePath = mImagePaths
                         }
                     }
                 }
@@ -121,7 +119,7 @@ class PrintIdBankCardActivity :
     fun onClickFront(view: View) {
         cardSide = 0
         if (PermissionRequests.isGranted(this, *permissions)) {
-            ImagePicker.create(this).start(3)
+            ImagePicker.with(this).forResult(3)
         } else {
             with(PermissionHelper) {
                 this@PrintIdBankCardActivity.requestPermissionsFromActivity(
@@ -135,7 +133,7 @@ class PrintIdBankCardActivity :
                 ) {
                     // Inside with(PermissionHelper), a bare this would be PermissionHelper, so the
                     // activity is named explicitly.
-                    ImagePicker.create(this@PrintIdBankCardActivity).start(3)
+                    ImagePicker.with(this@PrintIdBankCardActivity).forResult(3)
                 }
             }
         }
@@ -188,10 +186,11 @@ class PrintIdBankCardActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ImagePathEvent) {
+    fun onMessageEvent(event: PathEvent) {
         if (cardSide == 0) {
+            imagePath = event.path
             // MAIN mode lets this touch the view directly; a null decode clears the image.
-            binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.getPath()))
+            binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
         }
     }
 

@@ -165,7 +165,7 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
         if (i == R.id.img_back) {
             finish();
         } else if (i == R.id.camera_preview) {
-            cameraPreview.b();
+            cameraPreview.focus();
         } else if (i == R.id.iv_camera_close) {
             finish();
         } else if (i == R.id.iv_camera_take) {
@@ -176,7 +176,7 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
             boolean isOpenFlash = false;
             // Without a flash, a toast is shown and the icon is left unchanged.
             if (CameraHelper.hasFlash(this)) {
-                isOpenFlash = cameraPreview.i();
+                isOpenFlash = cameraPreview.switchFlashLight();
                 flashButton.setImageResource(isOpenFlash ? R.mipmap.camera_flash_on : R.mipmap.camera_flash_off);
             } else {
                 Toast.makeText(this, R.string.no_flash, Toast.LENGTH_SHORT).show();
@@ -229,7 +229,7 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
         super.onStart();
         // cameraPreview is null here only if findViewById found no view with that id.
         if (cameraPreview != null) {
-            cameraPreview.e();
+            cameraPreview.onStart();
         }
     }
 
@@ -237,7 +237,7 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
     public void onStop() {
         super.onStop();
         if (cameraPreview != null) {
-            cameraPreview.f();
+            cameraPreview.onStop();
         }
     }
 }

@@ -14,11 +14,12 @@ import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
 import com.obtanix.cloudlabelprinting.module.id.PrintSureActivity
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.BitmapUtils
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivityDefaults
 import event.FinishEvent
-import event.PhotoPathEvent
+import event.PathEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionRequests
@@ -63,12 +64,12 @@ class PrintIdCarCardActivity :
     }
 
     /**
-     * Only the front photo is shared. If it cannot be decoded, for example when the path is empty,
-     * the launcher icon is shared instead. The same bitmap goes in as both image and code.
+     * Both photos are shared on one picture. If neither can be decoded, for example when the paths
+     * are empty, the launcher icon is shared instead. The same bitmap goes in as both image and code.
      */
     fun sharePhoto() {
         val image = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
-        val image2 = BitmapFactory.decodeFile(frontPhotoPath)
+        val image2 = BitmapUtils.stack(BitmapFactory.decodeFile(frontPhotoPath), BitmapFactory.decodeFile(backPhotoPath))
         if (image2 != null) {
             AhzyLib.shareBitmap(
                 context = this,
@@ -99,14 +100,12 @@ class PrintIdCarCardActivity :
             // 图片选择结果回调
             val image = ImagePicker.obtainPath(data)
             if (!TextUtils.isEmpty(image) && requestCode == 3) {
-                // photoSide was set at click time, so it decides whether the picked image becomes
-                // the front or the back path.
+                // photoSide was set at click time; onMessageEvent makes the confirmed image the front
+                // or the back path.
                 if (photoSide == 0) {
                     PrintSureActivity.start(this, image)
-                    frontPhotoPath = image
                 } else if (photoSide == 1) {
                     PrintSureActivity.start(this, image)
-                    backPhotoPath = image
                 }
             }
         }
@@ -222,12 +221,14 @@ class PrintIdCarCardActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: PhotoPathEvent) {
+    fun onMessageEvent(event: PathEvent) {
         // Shows the picture on whichever side was last clicked; any other photoSide value is
         // ignored. If decodeFile returns null the view is cleared.
         if (photoSide == 0) {
+            frontPhotoPath = event.path
             binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
         } else if (photoSide == 1) {
+            backPhotoPath = event.path
             binding.idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
         }
     }

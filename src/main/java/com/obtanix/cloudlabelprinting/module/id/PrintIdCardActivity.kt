@@ -14,6 +14,7 @@ import com.welsalia.permission.PermissionHelper
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.util.BitmapUtils
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivity
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
@@ -21,7 +22,7 @@ import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import app.util2.shortToast
 
 import event.FinishEvent
-import event.ImageEvent
+import event.PathEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -50,9 +51,9 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     fun shareImage() {
         var imagePath =
             BitmapFactory.decodeResource(resources, com.obtanix.cloudlabelprinting.R.drawable.ic_launcher, null)
-        // decodeFile gives null for an empty or unreadable path, and the launcher icon is shared
-        // in its place.
-        var mtmpBmp: Bitmap? = BitmapFactory.decodeFile(frontImagePath)
+        // Both sides go on one picture. decodeFile gives null for an empty or unreadable path, and
+        // the launcher icon is shared when neither side decodes.
+        var mtmpBmp: Bitmap? = BitmapUtils.stack(BitmapFactory.decodeFile(frontImagePath), BitmapFactory.decodeFile(backImagePath))
         if (mtmpBmp == null) {
             AhzyLib.shareBitmap(this, imagePath, "分享图片", imagePath, null, null)
         } else {
@@ -68,19 +69,16 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         // Only result code 17 is handled. Any other result, cancel included, leaves both stored
         // paths unchanged.
         if (resultCode == 17) {
-            val imagePath = ImagePicker.getResultPath(data)
-            // An empty path is ignored, so a side counts as uploaded only after the picker returns
-            // a non-empty path, which onClickPrint checks.
+            val imagePath = ImagePicker.obtainPath(data)
+            // An empty path is ignored. A side counts as uploaded only once its photo is confirmed
+            // (onMessageEvent), which onClickPrint checks.
             if (!TextUtils.isEmpty(imagePath)) {
                 when (requestCode) {
                     RESULT_FRONT -> {
                         PrintSureActivity.start(this, imagePath)
-                        frontImagePath = imagePath
                     }
                     RESULT_BACK -> {
                         PrintSureActivity.start(this, imagePath)
-                        backImagePath = imagePath
-
                     }
                 }
 
@@ -100,7 +98,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         // With all three permissions granted the picker opens at once. Otherwise it opens from the
         // request's callback.
         if (PermissionRequests.isGranted(this, *permissions)) {
-            ImagePicker.from(this).start(RESULT_FRONT)
+            ImagePicker.with(this).forResult(RESULT_FRONT)
         } else {
             with(PermissionHelper) {
                 this@PrintIdCardActivity.requestPermissionsFromActivity(
@@ -108,7 +106,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "获取权限失败"
                 ) {
-                    ImagePicker.from(this@PrintIdCardActivity).start(RESULT_FRONT)
+                    ImagePicker.with(this@PrintIdCardActivity).forResult(RESULT_FRONT)
                 }
             }
         }
@@ -117,7 +115,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     fun onClickIdBack(view: View) {
         currentSide = 1
         if (PermissionRequests.isGranted(this, *permissions)) {
-            ImagePicker.from(this).start(RESULT_BACK)
+            ImagePicker.with(this).forResult(RESULT_BACK)
         } else {
             with(PermissionHelper) {
                 this@PrintIdCardActivity.requestPermissionsFromActivity(
@@ -125,7 +123,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "获取权限失败"
                 ) {
-                    ImagePicker.from(this@PrintIdCardActivity).start(RESULT_BACK)
+                    ImagePicker.with(this@PrintIdCardActivity).forResult(RESULT_BACK)
                 }
             }
         }
@@ -144,12 +142,12 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         }
         // All three routes end in startShare. The VIP route shares only when the check reports
         // isAuth as true.
-        showAdVipDialog(this, onAdPrint = {
+        showAdVipDialog(this, onClickAd = {
             showRewardAdActivity(
                 adOption = "common_reward_ad",
                 successAction = { startShare(this) })
 
-        }, onVipPrint = {
+        }, onClickVip = {
             CheckLoginAndVip.check(
                 this,
                 VipFragment::class.java
@@ -158,7 +156,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
                     startShare(this)
                 }
             }
-        }, onPrint = {
+        }, onClickNotarize = {
             startShare(this)
         })
     }
@@ -174,14 +172,16 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ImageEvent) {
-        // currentSide holds the side tapped last, so each ImageEvent preview goes to that side;
-        // any other value updates neither image.
+    fun onMessageEvent(event: PathEvent) {
+        // currentSide holds the side tapped last, so each confirmed photo goes to that side; any
+        // other value updates neither image.
         when (currentSide) {
             0 -> {
+                frontImagePath = event.path
                 binding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(event.path))
             }
             1 -> {
+                backImagePath = event.path
                 binding.idCardBack.setImageBitmap(BitmapFactory.decodeFile(event.path))
             }
         }

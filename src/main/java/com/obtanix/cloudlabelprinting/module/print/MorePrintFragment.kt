@@ -15,11 +15,11 @@ import com.obtanix.cloudlabelprinting.module.id.PrintPictureSureActivity
 import com.obtanix.cloudlabelprinting.module.mine.MineFragment
 import com.obtanix.cloudlabelprinting.module.word.WordFileActivity
 import com.obtanix.cloudlabelprinting.util.showInterstitialFragmentDefaults
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import ea.c_2
-import ia.a_2
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import app.util2.shortToastFromFragment
-import q4.b
+import engine.PickerImageEngine
 import permissions.PermissionRequests
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -63,32 +63,32 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
 
 
     private fun launchMultiPicker() {
-        c_2.c(hostActivity())
-            .b(MimeType.ofImage(), false)
-            .b(true)
-            .c(a_2(true, "com.obtanix.cloudlabelprinting.fileProvider"))
-            .d(true)
-            .i(1)
-            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            .m(-1)
-            .r(0.85f)
-            .h(b())
-            .f(imageRequestCode)
+        Matisse.from(hostActivity())
+            .choose(MimeType.ofImage(), false)
+            .capture(true)
+            .captureStrategy(CaptureStrategy(true, "com.obtanix.cloudlabelprinting.fileProvider"))
+            .countable(true)
+            .maxSelectable(1)
+            .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(PickerImageEngine())
+            .forResult(imageRequestCode)
     }
 
     private fun launchSinglePicker() {
-        c_2.c(hostActivity())
-            .b(MimeType.ofImage(), false)
-            .d(true)
-            .i(1)
-            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            .m(-1)
-            .r(0.85f)
-            .h(b())
-            .f(imageRequestCode)
+        Matisse.from(hostActivity())
+            .choose(MimeType.ofImage(), false)
+            .countable(true)
+            .maxSelectable(1)
+            .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(PickerImageEngine())
+            .forResult(imageRequestCode)
     }
 
-    fun onMultiPickClick(view: View) {
+    fun onClickError(view: View) {
         if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 // The mode is set only after the ad callback runs and before the picker opens, so
@@ -108,7 +108,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
                 },
                 doNotAskAgainCallback = null,
                 {
-                    this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                    this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                         printMode = "2"
                         launchMultiPicker()
                     }
@@ -117,7 +117,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         }
     }
 
-    fun onSinglePickClick(view: View) {
+    fun onClickImg(view: View) {
         if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 printMode = "3"
@@ -133,7 +133,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
                 },
                 doNotAskAgainCallback = null,
                 {
-                    this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
+                    this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                         printMode = "3"
                         launchSinglePicker()
                     }
@@ -141,8 +141,8 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         }
     }
 
-    fun onMineClick(view: View) {
-        MineFragment.starter.start(this)
+    fun onClickSetting(view: View) {
+        MineFragment.start(this)
     }
 
     /**
@@ -153,11 +153,11 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
 
-    fun onWordFileClick(view: View) {
+    fun onClickWord(view: View) {
         // Unlike the picker handlers, the ad is shown before the permission check here.
         this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
             if (PermissionRequests.isGranted(requireActivity(), cameraPermissionList)) {
-                WordFileActivity.start(this@MorePrintFragment)
+                WordFileActivity.launch(this@MorePrintFragment)
             } else {
                 with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
                     cameraPermissionList,
@@ -168,7 +168,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
                     },
                     doNotAskAgainCallback = null,
                     {
-                        WordFileActivity.start(this@MorePrintFragment)
+                        WordFileActivity.launch(this@MorePrintFragment)
                     }
                 ) }
             }
@@ -184,7 +184,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         // Cancelled results and other request codes are ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == imageRequestCode) {
-                val mSelected: List<Uri> = c_2.g(data)
+                val mSelected: List<Uri> = Matisse.obtainResult(data)
                 // An empty selection does nothing, and only the first Uri is passed to the confirm
                 // page.
                 if (mSelected.size > 0) {

@@ -1,13 +1,13 @@
 package com.obtanix.cloudlabelprinting.module.word
 
 import android.Manifest
-import android.graphics.BitmapFactory
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.AhzyLib
-import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.util.FileUtils
+import com.obtanix.cloudlabelprinting.data.bean.FileBean
 import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseActivity
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
@@ -50,25 +50,25 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
                 adapter = VestSelectWordAdapter(this, viewModel.files)
                 binding.recycleView.adapter = adapter
 
-                adapter?.setOnItemClickListener {
+                adapter?.onItemClickListener = { item ->
                     // Every branch ends in shareImage: the reward ad, the login and VIP check
                     // (only when it returns true), and the trailing callback.
                     showAdVipDialog(
                         this,
                         {
                             this@WordFileActivity.showRewardAdActivityDefaults("common_reward_ad") {
-                                shareImage()
+                                shareImage(item)
                             }
                         },
                         {
                             CheckLoginAndVip.check(this, VipFragment::class.java) { result ->
                                 if (result) {
-                                    shareImage()
+                                    shareImage(item)
                                 }
                             }
                         }
                     ) {
-                        shareImage()
+                        shareImage(item)
                     }
                 }
 
@@ -96,10 +96,12 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
 
     var adapter: VestSelectWordAdapter? = null
 
-    // 分享图片
-    private fun shareImage() {
-        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
-        AhzyLib.shareBitmap(this, bitmap, "分享图片", bitmap, null, null)
+    // 分享文档
+    private fun shareImage(item: FileBean) {
+        val uri = FileUtils.getUri(this, item.path)
+        val send = Intent(Intent.ACTION_SEND).setType(contentResolver.getType(uri))
+            .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(send, "分享文档"))
     }
 
     override fun onBackPressed() {

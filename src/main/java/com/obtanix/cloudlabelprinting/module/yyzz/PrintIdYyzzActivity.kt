@@ -20,7 +20,9 @@ import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdActivity
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 import engine.PickerImageEngine
 
@@ -59,17 +61,17 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     }
 
     fun openImagePicker() {
-        ea.c_2.c(this)
-            .b(MimeType.ofImage(), false)
-            .b(true)
-            .c(ia.a_2(true, "com.obtanix.cloudlabelprinting.fileProvider"))
-            .d(true)
-            .i(1)
-            .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            .m(-1)
-            .r(0.85f)
-            .h(PickerImageEngine())
-            .f(requestCode)
+        Matisse.from(this)
+            .choose(MimeType.ofImage(), false)
+            .capture(true)
+            .captureStrategy(CaptureStrategy(true, "com.obtanix.cloudlabelprinting.fileProvider"))
+            .countable(true)
+            .maxSelectable(1)
+            .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(PickerImageEngine())
+            .forResult(requestCode)
     }
 
     fun shareImage() {
@@ -94,7 +96,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
         if (Activity.RESULT_OK == resultCode) {
             // Must equal the value passed to .f(requestCode) when the picker opens.
             if (requestCode == this.requestCode) { // 选取一张图片
-                val uris = ea.c_2.g(data)
+                val uris = Matisse.obtainResult(data)
                 // Only the first selected image is used; an empty result does nothing.
                 if (uris.size > 0) {
                     val uri = Uri.parse(uris[0].toString())
