@@ -5,11 +5,7 @@ import com.rainy.ktx.putString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PrefDelegateTest {
@@ -22,17 +18,13 @@ class PrefDelegateTest {
 
     @Test
     fun delegatedValuesAreReadBackByANewOwnerAndTheDiyNameRoundTrips() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-        try {
-            assertEquals("A4", Settings().paper)
-            Settings().apply { copies = 3; paper = "A5"; sides = setOf("front", "back") }
-            val read = Settings()
-            assertEquals(3, read.copies)
-            assertEquals("A5", read.paper)
-            assertEquals(setOf("front", "back"), read.sides)
-        } finally {
-            stopKoin()
-        }
+        // Koin is started by the app
+        assertEquals("A4", Settings().paper)
+        Settings().apply { copies = 3; paper = "A5"; sides = setOf("front", "back") }
+        val read = Settings()
+        assertEquals(3, read.copies)
+        assertEquals("A5", read.paper)
+        assertEquals(setOf("front", "back"), read.sides)
 
         assertEquals("DIY1", getString("diy_name", "DIY1"))
         putString("diy_name", "DIY7")

@@ -35,7 +35,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun navigateToMain() {
-       MainActivity.start(this)
+       MainActivity.launch(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
