@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMineBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentVipBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemGoodBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
 
 /**
@@ -17,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.dialog_ad_vip_layout && tagged(view, "dialog_ad_vip_layout")) return new DialogAdVipLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_mine && tagged(view, "fragment_mine")) return new FragmentMineBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_vip && tagged(view, "fragment_vip")) return new FragmentVipBindingImpl(component, view);
+    if (layoutId == R.layout.item_good && tagged(view, "item_good")) return new ItemGoodBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
     return null;
   }

@@ -55,7 +55,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     @Subscribe
     fun onEvent(str: String?) {}
 
-    open fun onBackClick(v: View) {
+    open fun onClickBack(v: View) {
         popBack()
     }
 }

@@ -48,16 +48,16 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         showNativeAdFragment(binding.adContainer, "mine_native_ad")
     }
 
-    fun onBackClick(v: View) {
+    fun onClickBack(v: View) {
         popBack()
     }
 
-    override fun W(): TextView {
+    override fun versionTextView(): TextView {
         // Returns a new TextView that nothing here adds to the layout.
         return TextView(requireContext())
     }
 
-    override fun X() {
+    override fun openVip() {
         VipFragment.start(this)
     }
 }

@@ -9,15 +9,15 @@ class MineViewModel(
     app: Application
 ) : AhzyMineViewModel(app) {
 
-    val versionName: String? = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+    override val versionText: String? = app.packageManager.getPackageInfo(app.packageName, 0).versionName
 
     /**
      * Computed once when the view model is created; later changes to the user do not update it.
      */
-    val expireTimeLiveData = MutableLiveData(loadExpireTime())
+    val expireDateYMD = MutableLiveData(loadExpireTime())
 
     fun loadExpireTime(): String {
-        val barcodeBoxUser = Q().value
+        val barcodeBoxUser = oUser.value
         // Keeps the text before the first whitespace run, so a date-time string yields its date
         // part. With no user or no expire time, today's date is used.
         val expire = barcodeBoxUser?.expireTime?.split("\\s+".toRegex())?.get(0)

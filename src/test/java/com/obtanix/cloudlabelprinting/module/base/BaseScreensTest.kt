@@ -167,7 +167,7 @@ class BaseScreensTest {
         assertFalse(host.get().supportActionBar!!.isShowing)
         assertTrue(EventBus.getDefault().isRegistered(fragment))
 
-        fragment.onBackClick(fragment.requireView())
+        fragment.onClickBack(fragment.requireView())
         assertTrue(host.get().isFinishing)
         host.destroy()
         assertFalse(EventBus.getDefault().isRegistered(fragment))

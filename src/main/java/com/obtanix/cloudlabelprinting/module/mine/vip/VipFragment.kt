@@ -24,11 +24,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         }
     }
 
-    override fun i0(): Int? {
+    override fun itemLayoutId(): Int? {
         return R.layout.item_good
     }
 
-    override fun h0(): Int? {
+    override fun itemVariableId(): Int? {
         return 26
     }
 
@@ -36,15 +36,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         return false
     }
 
-    override fun r0(): TextView {
+    override fun protocolView(): TextView {
         return binding.protocol
     }
 
-    override fun u0(): TextView {
+    override fun reCheckVipView(): TextView {
         return binding.reCheckVip
     }
 
-    override fun v0(): RecyclerView? {
+    override fun goodsRecyclerView(): RecyclerView? {
         return binding.priceRecyclerView
     }
 
@@ -60,18 +60,18 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         binding.page = this
         binding.lifecycleOwner = this
 
-        u()?.l0("")
+        titleBar()?.setTitle("")
 
-        val selectGoodInfoWrap = viewModel.e0()
+        val selectGoodInfoWrap = viewModel.oSelectGood
         // Whenever this source emits, any channel chosen earlier is reset to ALIPAY. LiveData also
         // delivers its current value on observe if it already has one. Using viewLifecycleOwner
         // stops updates once the view is destroyed.
         selectGoodInfoWrap.observe(viewLifecycleOwner) {
-            viewModel.c0().value = PayChannel.ALIPAY
+            viewModel.oPayChannel.value = PayChannel.ALIPAY
         }
 
         // 将初始支付通道设为支付宝
-        viewModel.k0(PayChannel.ALIPAY)
+        viewModel.selectPayChannel(PayChannel.ALIPAY)
         // 防截屏
         if (AdEventListener.isSecureScreen()) {
             // FLAG_SECURE is set on the host activity's whole window, so it applies beyond this
