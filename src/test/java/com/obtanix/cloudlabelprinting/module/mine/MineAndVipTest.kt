@@ -7,10 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
-import com.obtanix.cloudlabelprinting.module.mine.vip.VipViewModel
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.PayChannel
@@ -20,14 +18,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,22 +31,9 @@ import org.robolectric.shadows.ShadowToast
 class MineAndVipTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startDi() {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel { MineViewModel(get()) }
-                viewModel { VipViewModel(get()) }
-            })
-        }
-    }
-
+    // The app's Koin (started by App) gives the pages their view models.
     @After
-    fun reset() {
-        UserService.signIn(null)
-        stopKoin()
-    }
+    fun signOut() = UserService.signIn(null)
 
     /** Starts the page the way a tab's Mine button or the VIP entry does, and hosts it. */
     private inline fun <reified F : Fragment> open(from: Activity, start: (Any) -> Unit): F {
