@@ -19,6 +19,14 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingI
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintBankCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintPictureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintYyzzBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentCertificateBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -40,6 +48,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
     if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_bank_card && tagged(view, "activity_print_bank_card")) return new ActivityPrintBankCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_car_card && tagged(view, "activity_print_car_card")) return new ActivityPrintCarCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_idcard && tagged(view, "activity_print_idcard")) return new ActivityPrintIdcardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_picture && tagged(view, "activity_print_picture")) return new ActivityPrintPictureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_yyzz && tagged(view, "activity_print_yyzz")) return new ActivityPrintYyzzBindingImpl(component, view);
+    if (layoutId == R.layout.activity_word_file && tagged(view, "activity_word_file")) return new ActivityWordFileBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_certificate && tagged(view, "fragment_certificate")) return new FragmentCertificateBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_more_print && tagged(view, "fragment_more_print")) return new FragmentMorePrintBindingImpl(component, view);
     return null;
   }
 
