@@ -18,7 +18,7 @@ class PrefDelegateTest {
 
     @Test
     fun delegatedValuesAreReadBackByANewOwnerAndTheDiyNameRoundTrips() {
-        // The Application has started Koin, which PrefDelegate asks for the Application.
+        // Koin is started by the app
         assertEquals("A4", Settings().paper)
         Settings().apply { copies = 3; paper = "A5"; sides = setOf("front", "back") }
         val read = Settings()

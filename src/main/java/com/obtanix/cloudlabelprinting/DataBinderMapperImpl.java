@@ -7,14 +7,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMineBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentVipBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemGoodBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPdfBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogEtLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogHintLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
-import com.obtanix.cloudlabelprinting.databinding.FragmentPdfBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintBankCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintPictureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintYyzzBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentCertificateBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -24,14 +36,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.dialog_ad_vip_layout && tagged(view, "dialog_ad_vip_layout")) return new DialogAdVipLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_mine && tagged(view, "fragment_mine")) return new FragmentMineBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_vip && tagged(view, "fragment_vip")) return new FragmentVipBindingImpl(component, view);
+    if (layoutId == R.layout.item_good && tagged(view, "item_good")) return new ItemGoodBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new DialogEtLayoutBindingImpl(component, view);
     if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new DialogHintLayoutBindingImpl(component, view);
     if (layoutId == R.layout.dialog_list_layout && tagged(view, "dialog_list_layout")) return new DialogListLayoutBindingImpl(component, view);
     if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new DialogPageTypeBindingImpl(component, view);
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_bank_card && tagged(view, "activity_print_bank_card")) return new ActivityPrintBankCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_car_card && tagged(view, "activity_print_car_card")) return new ActivityPrintCarCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_idcard && tagged(view, "activity_print_idcard")) return new ActivityPrintIdcardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_picture && tagged(view, "activity_print_picture")) return new ActivityPrintPictureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_yyzz && tagged(view, "activity_print_yyzz")) return new ActivityPrintYyzzBindingImpl(component, view);
+    if (layoutId == R.layout.activity_word_file && tagged(view, "activity_word_file")) return new ActivityWordFileBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_certificate && tagged(view, "fragment_certificate")) return new FragmentCertificateBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_more_print && tagged(view, "fragment_more_print")) return new FragmentMorePrintBindingImpl(component, view);
     return null;
   }
 
