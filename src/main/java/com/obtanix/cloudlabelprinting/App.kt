@@ -5,7 +5,8 @@ import android.os.Build
 import app.ads.AdSdkManager
 import app.crash.CrashHandler
 import app.di.AppModules
-import app.util2.shortToast
+import com.obtanix.cloudlabelprinting.module.mine.MineFragment
+import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
 import com.obtanix.cloudlabelprinting.util.VipGuard
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -48,8 +49,8 @@ class App : Application() {
             false
         }
         VipGuard.setCallbacks(
-            gotoLogin = { it.shortToast(it.getString(R.string.login_first)) },
-            gotoVip = { it.shortToast(it.getString(R.string.vip_first)) }
+            gotoLogin = { MineFragment.start(it) },
+            gotoVip = { VipFragment.start(it) }
         )
         // TTAdSdk.init wants the main thread.
         MainScope().launch {
