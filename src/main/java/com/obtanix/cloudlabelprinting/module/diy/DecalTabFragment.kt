@@ -107,7 +107,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
             submitList(list)
         }
         // Spacing is converted from dp using the context held by the global container
-        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dpToPx(GlobalKoinContext.get().scopeRegistry.rootScope.get(Context::class, null, null), 2), false))
+        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dp2px(GlobalKoinContext.get().scopeRegistry.rootScope.get(Context::class, null, null), 2), false))
     }
 
     override fun isTitleBarEnabled(): Boolean = false
