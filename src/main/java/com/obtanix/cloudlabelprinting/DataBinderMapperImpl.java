@@ -13,6 +13,7 @@ import com.obtanix.cloudlabelprinting.databinding.DialogListLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPdfBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
 
 /**
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new DialogPageTypeBindingImpl(component, view);
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     return null;
   }
 
