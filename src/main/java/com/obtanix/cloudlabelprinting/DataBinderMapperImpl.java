@@ -18,6 +18,13 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateTabBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateItemBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemTemplateBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemTemplateThumbNavBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateInfoBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentFavorListBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemFavorBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
 
 /**
@@ -40,6 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
     if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_tab && tagged(view, "fragment_template_tab")) return new FragmentTemplateTabBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_item && tagged(view, "fragment_template_item")) return new FragmentTemplateItemBindingImpl(component, view);
+    if (layoutId == R.layout.item_template && tagged(view, "item_template")) return new ItemTemplateBindingImpl(component, view);
+    if (layoutId == R.layout.item_template_thumb_nav && tagged(view, "item_template_thumb_nav")) return new ItemTemplateThumbNavBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_info && tagged(view, "fragment_template_info")) return new FragmentTemplateInfoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_favor_list && tagged(view, "fragment_favor_list")) return new FragmentFavorListBindingImpl(component, view);
+    if (layoutId == R.layout.item_favor && tagged(view, "item_favor")) return new ItemFavorBindingImpl(component, view);
     return null;
   }
 

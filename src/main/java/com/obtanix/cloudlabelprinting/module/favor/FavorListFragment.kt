@@ -82,7 +82,7 @@ class FavorListFragment : MYBaseListFragment<FragmentFavorListBinding, FavorView
     }
 
     override fun onItemClick(itemView: View, view: View, item: TemplateData, position: Int) {
-        TemplateInfoFragment.launch(this, item)
+        TemplateInfoFragment.start(this, item)
     }
 
     /**

@@ -14,7 +14,9 @@ import com.obtanix.cloudlabelprinting.module.template.viewModel.TemplateInfoView
 import com.obtanix.cloudlabelprinting.util.CheckLoginAndVip
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragmentDefaults
+import event.FavorChangeEvent
 import event.FinishEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -28,9 +30,9 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        // initData runs first because templateData is read on the next line.
-        viewModel.initData()
-        Glide.with(requireContext()).load(viewModel.templateData.resId).into(binding.photoView)
+        // The stored favourite state replaces the one the template was opened with.
+        viewModel.refreshFavoredState()
+        Glide.with(requireContext()).load(viewModel.template.resId).into(binding.photoView)
 
     }
 
@@ -45,13 +47,13 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
         val activity = requireActivity()
         showAdVipDialog(
             activity,
-            success = {
+            onClickAd = {
                 showRewardAdFragmentDefaults("common_reward_ad",
                     afterReward = {
                         shareImage()
                     })
             },
-            vip = {
+            onClickVip = {
                 CheckLoginAndVip.check(requireActivity(), VipFragment::class.java) {
                     // Shares only on a passed check; on false nothing happens.
                     if (it) {
@@ -59,14 +61,23 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
                     }
                 }
             },
-            share = {
+            onClickNotarize = {
                 shareImage()
             })
     }
 
+    /**
+     * The favourite button: stores the flipped state, then tells the favourites list.
+     */
+    fun onClickFavor(v: View) {
+        viewModel.toggleFavorite(requireContext()) {
+            EventBus.getDefault().post(FavorChangeEvent())
+        }
+    }
+
     private fun shareImage() {
         // decodeResource returns null if resId cannot be decoded as a bitmap.
-        val bitmap = BitmapFactory.decodeResource(requireActivity().resources, viewModel.templateData.resId, null)
+        val bitmap = BitmapFactory.decodeResource(requireActivity().resources, viewModel.template.resId, null)
         AhzyLib.shareBitmap(requireActivity(), bitmap,"分享图片",bitmap, null,null )
     }
 

@@ -48,7 +48,7 @@ class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, Tem
         fun newInstance(fragmentManager: FragmentManager, templateType: Int): Fragment {
             // The page position from TemplateTabFragment arrives here as templateType, so tab 0
             // produces type 0.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+            return fragmentManager.fragmentFactory.instantiate(TemplateItemFragment::class.java.classLoader,
                     TemplateItemFragment::class.java.name).apply {
                 val arg = Bundle()
                 arg.putInt(
