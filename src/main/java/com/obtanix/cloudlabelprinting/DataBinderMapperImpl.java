@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obtanix.cloudlabelprinting.databinding.ActivityMainBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentMineBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentVipBindingImpl;
@@ -70,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_template_info && tagged(view, "fragment_template_info")) return new FragmentTemplateInfoBindingImpl(component, view);
     if (layoutId == R.layout.fragment_favor_list && tagged(view, "fragment_favor_list")) return new FragmentFavorListBindingImpl(component, view);
     if (layoutId == R.layout.item_favor && tagged(view, "item_favor")) return new ItemFavorBindingImpl(component, view);
+    if (layoutId == R.layout.activity_main && tagged(view, "activity_main")) return new ActivityMainBindingImpl(component, view);
     return null;
   }
 
