@@ -14,6 +14,14 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPaperAndPasterBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPasterListBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemDiyBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemPaperBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemPasterBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemPasterClassifyNavBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -30,6 +38,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_page_type && tagged(view, "dialog_page_type")) return new DialogPageTypeBindingImpl(component, view);
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_decal_tab && tagged(view, "fragment_decal_tab")) return new FragmentDecalTabBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_paper_and_paster && tagged(view, "fragment_paper_and_paster")) return new FragmentPaperAndPasterBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_paper_list && tagged(view, "fragment_paper_list")) return new FragmentPaperListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_paster_list && tagged(view, "fragment_paster_list")) return new FragmentPasterListBindingImpl(component, view);
+    if (layoutId == R.layout.item_diy && tagged(view, "item_diy")) return new ItemDiyBindingImpl(component, view);
+    if (layoutId == R.layout.item_paper && tagged(view, "item_paper")) return new ItemPaperBindingImpl(component, view);
+    if (layoutId == R.layout.item_paster && tagged(view, "item_paster")) return new ItemPasterBindingImpl(component, view);
+    if (layoutId == R.layout.item_paster_classify_nav && tagged(view, "item_paster_classify_nav")) return new ItemPasterClassifyNavBindingImpl(component, view);
     return null;
   }
 

@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.R;
-import com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel;
+import com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel;
 
 /**
  * Binding for the item_paster_classify_nav layout. It exposes the selection indicator view and
- * holds a ResClassifyTypeModel.
+ * holds a SResClassifyModel.
  */
 public abstract class ItemPasterClassifyNavBinding extends ViewDataBinding {
   @NonNull
   public final ImageView selectInd;
 
   @Bindable
-  protected ResClassifyTypeModel mViewModel;
+  protected SResClassifyModel mViewModel;
 
   /**
    * selectInd is the view the subclass found in the layout. _localFieldCount is the number of
@@ -35,10 +35,10 @@ public abstract class ItemPasterClassifyNavBinding extends ViewDataBinding {
     this.selectInd = selectInd;
   }
 
-  public abstract void setViewModel(@Nullable ResClassifyTypeModel viewModel);
+  public abstract void setViewModel(@Nullable SResClassifyModel viewModel);
 
   @Nullable
-  public ResClassifyTypeModel getViewModel() {
+  public SResClassifyModel getViewModel() {
     return mViewModel;
   }
 

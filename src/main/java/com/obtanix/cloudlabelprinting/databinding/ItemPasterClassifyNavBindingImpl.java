@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a ResClassifyTypeModel. The label goes into the text, and the selected state, text color
+ * Binds a SResClassifyModel. The label goes into the text, and the selected state, text color
  * and indicator visibility follow the model's selectStatus LiveData.
  */
 public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBinding {
@@ -64,7 +64,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
-            setViewModel((com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel) variable);
+            setViewModel((com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel ViewModel) {
+    public void setViewModel(@Nullable com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel viewModel = mViewModel;
+        com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelectStatus = null;
         java.lang.String viewModelSelectStatusTextColor = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet = false;

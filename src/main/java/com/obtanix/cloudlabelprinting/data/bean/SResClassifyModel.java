@@ -1,5 +1,7 @@
 package com.obtanix.cloudlabelprinting.data.bean;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,6 +16,8 @@ public class SResClassifyModel implements Serializable {
     private String label;
     private int level;
     private long parentId;
+    // the chosen category on the sticker tab; not part of the served data
+    private transient MutableLiveData<Boolean> selectStatus = new MutableLiveData<>(false);
 
     /**
      * Returns the stored list itself, not a copy. It is null until the setter is called.
@@ -36,6 +40,10 @@ public class SResClassifyModel implements Serializable {
 
     public int getLevel() {
         return level;
+    }
+
+    public MutableLiveData<Boolean> getSelectStatus() {
+        return selectStatus;
     }
 
     public long getParentId() {

@@ -13,7 +13,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.obtanix.cloudlabelprinting.R
-import com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel
+import com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
         }
     }
 
-    private fun initTab(list: List<ResClassifyTypeModel>) {
+    private fun initTab(list: List<SResClassifyModel>) {
         // Every page stays alive once created. For an empty list the limit is 0, which ViewPager
         // raises to its minimum of 1.
         binding.viewPager.offscreenPageLimit = list.size
@@ -68,13 +68,13 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                // This indexes viewModel.classifyList by pager position. That list must have the
+                // This indexes viewModel.classifyTypes by pager position. That list must have the
                 // same order and size as the loaded list, or the call throws or marks the wrong
                 // entry.
-                viewModel.classifyList.forEach {
+                viewModel.classifyTypes.forEach {
                     it.selectStatus.value = false
                 }
-                viewModel.classifyList[position].selectStatus.value = true
+                viewModel.classifyTypes[position].selectStatus.value = true
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -90,10 +90,10 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
      */
     var currentFragment: Fragment? = null
 
-    private fun initRv(list: List<ResClassifyTypeModel>) {
-        binding.rvLeftNav.adapter = object : CommonAdapter<ResClassifyTypeModel>(
+    private fun initRv(list: List<SResClassifyModel>) {
+        binding.rvLeftNav.adapter = object : CommonAdapter<SResClassifyModel>(
             ListHelper.getSimpleItemCallback(),
-            onItemClick = { itemView: View, view: View, item: ResClassifyTypeModel, i: Int ->
+            onItemClick = { itemView: View, view: View, item: SResClassifyModel, i: Int ->
                 list.forEach {
                     it.selectStatus.value = false
                 }
@@ -107,7 +107,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
             submitList(list)
         }
         // Spacing is converted from dp using the context held by the global container
-        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dp2px(GlobalKoinContext.get().scopeRegistry.rootScope.get(Context::class, null, null), 2), false))
+        binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, DisplayUtils.dp2px(GlobalKoinContext.get().get(Context::class, null, null), 2), false))
     }
 
     override fun isTitleBarEnabled(): Boolean = false
@@ -121,7 +121,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
             // This goes through the manager's fragmentFactory so a custom factory is honored. No
             // argument bundle is attached.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DecalTabFragment::class.java.classLoader!!,
                 DecalTabFragment::class.java.name
             )
         }

@@ -1,7 +1,7 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
 import android.app.Application
-import com.obtanix.cloudlabelprinting.data.bean.ResClassifyTypeModel
+import com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel
 import com.obtanix.cloudlabelprinting.data.net.MyApi
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
 import logging.AdLogger
@@ -13,7 +13,7 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
     /**
      * 初始化选中第一项
      */
-    private fun ensureDefaultSelection(list: List<ResClassifyTypeModel>) {
+    private fun ensureDefaultSelection(list: List<SResClassifyModel>) {
         if (list.isEmpty()) return
         // Keep an existing selection and select the first item only when none is selected.
         if (list.none { it.selectStatus.value == true }) {
@@ -22,12 +22,12 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
     }
 
     // 缓存分类类型列表，避免重复请求
-    var classifyTypes: List<ResClassifyTypeModel> = ArrayList()
+    var classifyTypes: List<SResClassifyModel> = ArrayList()
 
     /**
      * 加载二级资源
      */
-    private fun loadSecondsRes(oPasterId: Long,action: (List<ResClassifyTypeModel>) -> Unit) {
+    private fun loadSecondsRes(oPasterId: Long,action: (List<SResClassifyModel>) -> Unit) {
         execute { api.getSecondsRes(oPasterId) }.onSuccess  {
             val data = it?.data!!
             action(data)
@@ -36,7 +36,7 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
     /**
      * 获取分类类型
      */
-    fun loadClassifyTypes(action: (List<ResClassifyTypeModel>) -> Unit) {
+    fun loadClassifyTypes(action: (List<SResClassifyModel>) -> Unit) {
         // A cached list is returned without a request, but an empty result is never cached, so it
         // is fetched again on every call.
         if (classifyTypes.isNotEmpty()) {

@@ -48,7 +48,7 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
                     item.selectStatus.value = !item.selectStatus.value!!
                 } else {
                     // 正常跳转到详情页面
-                    DiyInfoFragment.navigateFromFragment(this@MyDiyListFragment, item)
+                    DiyInfoFragment.launch(this@MyDiyListFragment, item)
                 }
             }
         ) {
@@ -134,7 +134,7 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
     companion object Launcher {
         fun create(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MyDiyListFragment::class.java.classLoader!!,
                 MyDiyListFragment::class.java.name
             ).apply {
                 // An empty Bundle keeps arguments non-null.

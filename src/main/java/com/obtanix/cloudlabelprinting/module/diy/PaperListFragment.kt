@@ -13,7 +13,7 @@ import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
-import event.TemplateSelectEvent
+import event.SelectPaperEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +32,7 @@ class PaperListFragment :
          */
         fun newInstance(fragmentManager: FragmentManager): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), PaperListFragment::class.java.name
+                PaperListFragment::class.java.classLoader!!, PaperListFragment::class.java.name
             )
 
         fun start(any: Any) {
@@ -76,8 +76,8 @@ class PaperListFragment :
             item: TemplateData,
             position: Int
         ) {
-            // Subscribers to TemplateSelectEvent receive the tapped template.
-            EventBus.getDefault().post(TemplateSelectEvent(item))
+            // Subscribers to SelectPaperEvent (the editor) receive the tapped paper.
+            EventBus.getDefault().post(SelectPaperEvent(item))
         }
 
         override fun invoke(): CommonAdapter<TemplateData> {

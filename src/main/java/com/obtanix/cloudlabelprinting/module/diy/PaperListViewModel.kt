@@ -11,5 +11,5 @@ class PaperListViewModel(app: Application) : MYBaseViewModel(app) {
      * Read from TemplateProvider on every access and never cached here.
      */
     val items: List<TemplateData>
-        get() = TemplateProvider.diyTemplates
+        get() = TemplateProvider.getDiyTemplates()
 }

@@ -18,7 +18,7 @@ import com.obtanix.cloudlabelprinting.databinding.FragmentPasterListBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseListFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
 
-import event.StickerEvent
+import event.EditBPImageModelEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,7 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
          * it back with that same key.
          */
         fun newInstance(fragmentManager: FragmentManager, list: String): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), PasterListFragment::class.java.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(PasterListFragment::class.java.classLoader!!, PasterListFragment::class.java.name).apply {
                 arguments = Bundle().apply {
                     putString("list", list)
                 }
@@ -78,8 +78,8 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
         val model = BPStickerModel()
         model.t(t.url)
         model.B(1)
-        // The tapped item is posted as a StickerEvent on the default EventBus, and every
+        // The tapped item is posted as an EditBPImageModelEvent on the default EventBus, and every
         // registered subscriber gets it. This list itself does not change.
-        EventBus.getDefault().post(StickerEvent(model))
+        EventBus.getDefault().post(EditBPImageModelEvent(model))
     }
 }

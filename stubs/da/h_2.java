@@ -1,0 +1,32 @@
+// Stand-in for the drawable sticker of the StickerView library (a fork), which no registry here serves.
+package da;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import com.xiaopo.flying.sticker.b;
+
+/** A sticker that shows a drawable at its intrinsic size. */
+public class h_2 extends b {
+    private final Drawable drawable;
+
+    public h_2(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public int getWidth() {
+        return drawable.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    protected void drawContent(Canvas canvas) {
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+    }
+}
