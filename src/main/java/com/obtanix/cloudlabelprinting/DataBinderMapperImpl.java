@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMineBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentVipBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemGoodBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentPdfBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogEtLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogHintLayoutBindingImpl;
@@ -24,6 +27,14 @@ import com.obtanix.cloudlabelprinting.databinding.ItemPaperBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPasterBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPasterClassifyNavBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintBankCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintIdcardBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintPictureBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityPrintYyzzBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentCertificateBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -33,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.dialog_ad_vip_layout && tagged(view, "dialog_ad_vip_layout")) return new DialogAdVipLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_mine && tagged(view, "fragment_mine")) return new FragmentMineBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_vip && tagged(view, "fragment_vip")) return new FragmentVipBindingImpl(component, view);
+    if (layoutId == R.layout.item_good && tagged(view, "item_good")) return new ItemGoodBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
     if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new DialogEtLayoutBindingImpl(component, view);
@@ -50,6 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_paster && tagged(view, "item_paster")) return new ItemPasterBindingImpl(component, view);
     if (layoutId == R.layout.item_paster_classify_nav && tagged(view, "item_paster_classify_nav")) return new ItemPasterClassifyNavBindingImpl(component, view);
     if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_bank_card && tagged(view, "activity_print_bank_card")) return new ActivityPrintBankCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_car_card && tagged(view, "activity_print_car_card")) return new ActivityPrintCarCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_idcard && tagged(view, "activity_print_idcard")) return new ActivityPrintIdcardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_picture && tagged(view, "activity_print_picture")) return new ActivityPrintPictureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_print_yyzz && tagged(view, "activity_print_yyzz")) return new ActivityPrintYyzzBindingImpl(component, view);
+    if (layoutId == R.layout.activity_word_file && tagged(view, "activity_word_file")) return new ActivityWordFileBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_certificate && tagged(view, "fragment_certificate")) return new FragmentCertificateBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_more_print && tagged(view, "fragment_more_print")) return new FragmentMorePrintBindingImpl(component, view);
     return null;
   }
 
