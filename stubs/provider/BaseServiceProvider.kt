@@ -36,8 +36,10 @@ open class BaseServiceProvider {
 
     companion object {
         /**
-         * The base URL setting of every service; the resource server is not in this program.
+         * The base URL setting of every service; the resource server is not in this program. A run
+         * points it at a server of its own with the system property resource.base.url, a test by
+         * setting config.baseUrl.
          */
-        var config = Config(baseUrl = "http://localhost/")
+        var config = Config(baseUrl = System.getProperty("resource.base.url") ?: "http://localhost/")
     }
 }

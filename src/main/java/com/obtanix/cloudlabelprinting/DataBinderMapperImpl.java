@@ -19,6 +19,9 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingI
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentDiyBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentDiyInfoBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentDiyListBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperAndPasterBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentPasterListBindingImpl;
@@ -56,6 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
     if (layoutId == R.layout.fragment_decal_tab && tagged(view, "fragment_decal_tab")) return new FragmentDecalTabBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_diy && tagged(view, "fragment_diy")) return new FragmentDiyBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_diy_info && tagged(view, "fragment_diy_info")) return new FragmentDiyInfoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_diy_list && tagged(view, "fragment_diy_list")) return new FragmentDiyListBindingImpl(component, view);
     if (layoutId == R.layout.fragment_paper_and_paster && tagged(view, "fragment_paper_and_paster")) return new FragmentPaperAndPasterBindingImpl(component, view);
     if (layoutId == R.layout.fragment_paper_list && tagged(view, "fragment_paper_list")) return new FragmentPaperListBindingImpl(component, view);
     if (layoutId == R.layout.fragment_paster_list && tagged(view, "fragment_paster_list")) return new FragmentPasterListBindingImpl(component, view);
