@@ -53,7 +53,7 @@ class SelectionCreator internal constructor(
             return
         }
         val dir = if (strategy.isPublic) {
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
         } else {
             activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         }

@@ -1,0 +1,110 @@
+package com.obtanix.cloudlabelprinting.module.id
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.module.camera.MyCameraActivity
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.util.AdEventListener
+import com.welsalia.base.util.IntentStarter
+import cameradevice.CameraHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** How the print screens' tests drive the app: screens opened as the system would open them. */
+object PrintScreens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * FileProvider keeps the roots it read first for the whole run, but each test has its own data
+     * folder: forget them, so that shares resolve in this test's folders.
+     */
+    fun freshFileProvider() = (FileProvider::class.java.getDeclaredField("sCache")
+        .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    fun grantCameraAndStorage() = shadowOf(app).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    /** The fragment screen that IntentStarter.startFragment opens, hosted as it would be. */
+    inline fun <reified F : Fragment> host(start: (Any) -> Unit): F {
+        start(app)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return host.supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    /** The activity of class A that `from` has started last. */
+    inline fun <reified A : Activity> next(from: Activity): A {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.last { it.component?.className == A::class.java.name }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** Closes the placeholder ad on screen, after waiting `seconds` (a reward needs 5). */
+    fun closeAd(seconds: Long = 0) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        fun View.button(): Button? = this as? Button
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).button() } }
+        ShadowDialog.getLatestDialog().window!!.decorView.button()!!.performClick()
+    }
+
+    /** Takes the reward path of the ad-or-VIP gate that is on screen. */
+    fun passGateByReward() {
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ad).performClick()
+        closeAd(6)
+    }
+
+    /**
+     * Tapping `side` on a card screen opens the camera screen, whose shutter takes a frame from the
+     * (shadow) camera and whose confirm saves it; the card screen hands it to the confirm screen,
+     * where it is confirmed or closed. The camera screen's result comes back.
+     */
+    fun photograph(card: Activity, side: View, confirm: Boolean = true): Intent {
+        side.performClick()
+        val request = shadowOf(card).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(MyCameraActivity::class.java, request.intent).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The shutter's double-tap guard keeps the last press of an earlier test, whose clock ran
+        // on; this test's clock starts over.
+        AdEventListener::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
+        camera.findViewById<View>(R.id.iv_camera_take).performClick()
+        val device = CameraHelper.getCamera()!!
+        val size = device.parameters.previewSize
+        shadowOf(device).invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2) { 120 })
+        var waited = 0
+        while (camera.resultBitmap == null && waited++ < 500) Thread.sleep(10)
+        assertNotNull(camera.resultBitmap)
+        ShadowLooper.idleMainLooper()
+        camera.findViewById<View>(R.id.tv_sure).performClick()
+        val result = shadowOf(camera)
+        assertEquals(17, result.resultCode)
+        shadowOf(card).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        val sure = next<PrintSureActivity>(card)
+        (if (confirm) sure.binding.imgSure else sure.binding.imgClose).performClick()
+        ShadowLooper.idleMainLooper()
+        return result.resultIntent
+    }
+
+    /** The picture in the share sheet that `from` has just opened. */
+    @Suppress("DEPRECATION")
+    fun sharedPicture(from: Activity): Bitmap {
+        val chooser = generateSequence { shadowOf(from).nextStartedActivity }.last { it.action == Intent.ACTION_CHOOSER }
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        return from.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+    }
+}

@@ -1,0 +1,71 @@
+package com.obtanix.cloudlabelprinting.module.word
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.module.id.PrintScreens
+import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
+import com.obtanix.cloudlabelprinting.module.print.MorePrintFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WordFileTest {
+
+    @Before
+    fun setUp() {
+        PrintScreens.grantCameraAndStorage()
+        PrintScreens.freshFileProvider()
+    }
+
+    /** Waits for the scan, which runs off the main thread. */
+    private fun scanned(screen: WordFileActivity): WordFileActivity {
+        var waited = 0
+        while (screen.adapter == null && waited++ < 500) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertNotNull(screen.adapter)
+        return screen
+    }
+
+    @Test
+    fun wordFilesShowTheEmptyViewOrListTheDocumentsAndShareTheTappedOne() {
+        val more = PrintScreens.host<MorePrintFragment>(MorePrintFragment::start)
+        (more.binding.root as ViewGroup).getChildAt(3).performClick()
+        PrintScreens.closeAd()
+        val none = scanned(PrintScreens.next(more.requireActivity()))
+        assertEquals(View.VISIBLE, none.binding.emptyLayout.visibility)
+        assertEquals(View.GONE, none.binding.recycleView.visibility)
+
+        val storage = Environment.getExternalStorageDirectory()
+        File(storage, "school").mkdirs()
+        File(storage, "school/plan.docx").writeText("plan")
+        File(storage, "marks.xlsx").writeText("marks")
+        File(storage, "notes.txt").writeText("notes")
+        WordFileActivity.launch(app)
+        val list = scanned(Robolectric.buildActivity(WordFileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get())
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.binding.recycleView.getChildAt(0)
+        val name = row.findViewById<TextView>(R.id.app_name).text.toString()
+        row.findViewById<View>(R.id.tv_print).performClick()
+        PrintScreens.passGateByReward()
+
+        val chooser = shadowOf(list).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(name.substringBefore('.'), list.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+}
