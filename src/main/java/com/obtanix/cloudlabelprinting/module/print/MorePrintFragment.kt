@@ -55,7 +55,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        // page exposes this fragment to the layout, whose click bindings call the onXxxClick(View)
+        // page exposes this fragment to the layout, whose click bindings call the onClickXxx(View)
         // methods.
         binding.lifecycleOwner = this
         binding.page = this

@@ -27,7 +27,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import engine.PickerImageEngine
 
 import event.FinishEvent
-import event.ImagePathEvent
+import event.PathEvent
 
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,7 +107,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     }
 
     fun onClickFront(view: View) {
-        // Set before picking so the later ImagePathEvent is applied to the front image.
+        // Set before picking so the later PathEvent is applied to the front image.
         side = 0
 
         if (PermissionRequests.isGranted(this, *permissions)) {
@@ -168,7 +168,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ImagePathEvent) {
+    fun onMessageEvent(event: PathEvent) {
         // Only the front side stores a path; onClickPrint checks this path, so a null path leaves
         // it empty and blocks printing.
         if (side == 0) {

@@ -1,3 +1,0 @@
-package event
-
-class ImageEvent(val path: String?)
