@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obtanix.cloudlabelprinting.databinding.ActivityMainBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentMineBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentVipBindingImpl;
@@ -18,6 +19,13 @@ import com.obtanix.cloudlabelprinting.databinding.DialogPageTypeBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.DialogPermissonCommentBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemDialogBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ItemPaperTypeBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateTabBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateItemBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemTemplateBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemTemplateThumbNavBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateInfoBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentFavorListBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemFavorBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintSureBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintBankCardBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityPrintCarCardBindingImpl;
@@ -56,6 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_word_file && tagged(view, "activity_word_file")) return new ActivityWordFileBindingImpl(component, view);
     if (layoutId == R.layout.fragment_certificate && tagged(view, "fragment_certificate")) return new FragmentCertificateBindingImpl(component, view);
     if (layoutId == R.layout.fragment_more_print && tagged(view, "fragment_more_print")) return new FragmentMorePrintBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_tab && tagged(view, "fragment_template_tab")) return new FragmentTemplateTabBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_item && tagged(view, "fragment_template_item")) return new FragmentTemplateItemBindingImpl(component, view);
+    if (layoutId == R.layout.item_template && tagged(view, "item_template")) return new ItemTemplateBindingImpl(component, view);
+    if (layoutId == R.layout.item_template_thumb_nav && tagged(view, "item_template_thumb_nav")) return new ItemTemplateThumbNavBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_template_info && tagged(view, "fragment_template_info")) return new FragmentTemplateInfoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_favor_list && tagged(view, "fragment_favor_list")) return new FragmentFavorListBindingImpl(component, view);
+    if (layoutId == R.layout.item_favor && tagged(view, "item_favor")) return new ItemFavorBindingImpl(component, view);
+    if (layoutId == R.layout.activity_main && tagged(view, "activity_main")) return new ActivityMainBindingImpl(component, view);
     return null;
   }
 
