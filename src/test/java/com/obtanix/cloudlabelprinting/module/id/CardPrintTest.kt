@@ -47,7 +47,7 @@ class CardPrintTest {
 
     /** Tab 0's entry at this place in fragment_certificate opens its card screen after the interstitial. */
     private inline fun <reified A : android.app.Activity> openCard(entry: Int): A {
-        val tab = PrintScreens.host<CertificateFragment>(CertificateFragment::start)
+        val tab = PrintScreens.tab<CertificateFragment>(0)
         (tab.binding.root as ViewGroup).getChildAt(entry).performClick()
         closeAd()
         return next(tab.requireActivity())

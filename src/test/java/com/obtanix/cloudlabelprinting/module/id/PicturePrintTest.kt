@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.obtanix.cloudlabelprinting.module.certificate.CertificateFragment
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.closeAd
-import com.obtanix.cloudlabelprinting.module.id.PrintScreens.host
+import com.obtanix.cloudlabelprinting.module.id.PrintScreens.tab
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.next
 import com.obtanix.cloudlabelprinting.module.mine.MineFragment
 import com.obtanix.cloudlabelprinting.module.print.MorePrintFragment
@@ -39,13 +39,12 @@ class PicturePrintTest {
     }
 
     /** The gallery picker that `screen` has just opened returns the picture. */
-    private fun pick(screen: Activity, deliver: (Int, Intent) -> Unit = { code, data ->
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, code, data)
-    }) = deliver(Activity.RESULT_OK, Intent().setData(picture))
+    private fun pick(screen: Activity) = shadowOf(screen)
+        .receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
 
     @Test
     fun galleryPicksReachThePicturePrintScreenTitledByType() {
-        val certificates = host<CertificateFragment>(CertificateFragment::start)
+        val certificates = tab<CertificateFragment>(0)
         (certificates.binding.root as ViewGroup).getChildAt(4).performClick()
         closeAd()
         val licence = next<PrintIdYyzzActivity>(certificates.requireActivity())
@@ -53,16 +52,14 @@ class PicturePrintTest {
         pick(licence)
         assertEquals("打印营业执照", next<PrintPictureSureActivity>(licence).binding.tvTitle.text)
 
-        val more = host<MorePrintFragment>(MorePrintFragment::start)
+        val more = tab<MorePrintFragment>(1)
         (more.binding.root as ViewGroup).getChildAt(0).performClick()
         assertEquals(MineFragment::class.java.name, shadowOf(more.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         for ((entry, title) in listOf(1 to "错题打印", 2 to "图片打印")) {
             (more.binding.root as ViewGroup).getChildAt(entry).performClick()
             closeAd()
-            // The picker answers the host activity, which hands every result to this tab (MainActivity).
-            pick(more.requireActivity()) { code, data ->
-                more.onActivityResult(shadowOf(more.requireActivity()).nextStartedActivityForResult.requestCode, code, data)
-            }
+            // The picker answers the main screen, which hands every result to this tab.
+            pick(more.requireActivity())
             val screen = next<PrintPictureSureActivity>(more.requireActivity())
             assertEquals(picture.toString(), screen.imagePath)
             assertEquals(title, screen.binding.tvTitle.text)

@@ -13,9 +13,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.module.camera.MyCameraActivity
-import com.welsalia.base.util.FragmentHostActivity
+import com.obtanix.cloudlabelprinting.module.home.MainActivity
 import com.welsalia.common.util.AdEventListener
-import com.welsalia.base.util.IntentStarter
 import cameradevice.CameraHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,11 +40,13 @@ object PrintScreens {
         Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    /** The fragment screen that IntentStarter.startFragment opens, hosted as it would be. */
-    inline fun <reified F : Fragment> host(start: (Any) -> Unit): F {
-        start(app)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        return host.supportFragmentManager.findFragmentById(android.R.id.content) as F
+    /** Tab `index` of the main screen, opened as the splash opens it. */
+    inline fun <reified F : Fragment> tab(index: Int): F {
+        MainActivity.launch(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main.binding.tabhost.currentTab = index
+        ShadowLooper.idleMainLooper()
+        return main.supportFragmentManager.findFragmentByTag("$index") as F
     }
 
     /** The activity of class A that `from` has started last. */

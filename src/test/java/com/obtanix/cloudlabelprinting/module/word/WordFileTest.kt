@@ -43,7 +43,7 @@ class WordFileTest {
 
     @Test
     fun wordFilesShowTheEmptyViewOrListTheDocumentsAndShareTheTappedOne() {
-        val more = PrintScreens.host<MorePrintFragment>(MorePrintFragment::start)
+        val more = PrintScreens.tab<MorePrintFragment>(1)
         (more.binding.root as ViewGroup).getChildAt(3).performClick()
         PrintScreens.closeAd()
         val none = scanned(PrintScreens.next(more.requireActivity()))
