@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-class BindingViewHolder<VB : androidx.viewbinding.ViewBinding>(binding: VB) :
+class BindingViewHolder<VB : androidx.viewbinding.ViewBinding>(val binding: VB) :
     RecyclerView.ViewHolder(binding.root) {
 
 
@@ -21,7 +21,6 @@ class BindingViewHolder<VB : androidx.viewbinding.ViewBinding>(binding: VB) :
                 parent,
                 false
             );
-            // The binding is not kept as a field; the holder's itemView is binding.root.
             return BindingViewHolder(binding)
         }
 

@@ -17,16 +17,14 @@ class ProgressRequestBody constructor(
     private val progressAction: (writeSize: Long, contentLength: Long, progress: Int) -> Unit
 ) : RequestBody() {
 
-    private var sink: BufferedSink? = null
-
     override fun writeTo(sink: BufferedSink) {
-        if (this.sink == null) {
-            this.sink = wrapSink(sink).buffer()
-        }
-        requestBody.writeTo(this.sink!!)
+        // Each write wraps the sink it is given: OkHttp may write a body more than once (a
+        // logging interceptor first, then the network).
+        val progressSink = wrapSink(sink).buffer()
+        requestBody.writeTo(progressSink)
         // Flushing pushes bytes still held in the buffered wrapper through the counting sink to
         // the real one.
-        this.sink?.flush()
+        progressSink.flush()
     }
 
     override fun contentLength(): Long {
