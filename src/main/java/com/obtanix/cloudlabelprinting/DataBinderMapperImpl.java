@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_permisson_comment && tagged(view, "dialog_permisson_comment")) return new DialogPermissonCommentBindingImpl(component, view);
     if (layoutId == R.layout.item_dialog && tagged(view, "item_dialog")) return new ItemDialogBindingImpl(component, view);
     if (layoutId == R.layout.activity_print_sure && tagged(view, "activity_print_sure")) return new ActivityPrintSureBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_file_document && tagged(view, "fragment_file_document")) return new com.obtanix.cloudlabelprinting.databinding.FragmentFileDocumentBindingImpl(component, view);
+    if (layoutId == R.layout.item_file_list && tagged(view, "item_file_list")) return new com.obtanix.cloudlabelprinting.databinding.ItemFileListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_web && tagged(view, "fragment_web")) return new com.obtanix.cloudlabelprinting.databinding.FragmentWebBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_web_preview && tagged(view, "fragment_web_preview")) return new com.obtanix.cloudlabelprinting.databinding.FragmentWebPreviewBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_crop && tagged(view, "fragment_crop")) return new com.obtanix.cloudlabelprinting.databinding.FragmentCropBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_photo && tagged(view, "fragment_photo")) return new com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBindingImpl(component, view);
     return null;
   }
 

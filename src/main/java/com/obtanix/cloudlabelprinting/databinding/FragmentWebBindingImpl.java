@@ -151,7 +151,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
 
         @Override
         public void onClick(final View arg0) {
-            this.value.openWebView(arg0);
+            this.value.onOpenUrlClick(arg0);
         }
 
         public OpenWebClickListener setValue(final WebFragment value) {
@@ -166,7 +166,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
 
         @Override
         public void onClick(final View arg0) {
-            this.value.onClickBack(arg0);
+            this.value.onBackClick(arg0);
         }
 
         public BackClickListener setValue(final WebFragment value) {

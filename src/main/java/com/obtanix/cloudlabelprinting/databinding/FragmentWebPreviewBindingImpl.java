@@ -11,7 +11,7 @@ import adapter.ViewClickBinder;
 
 /**
  * Binds a WebPreviewFragment as the "page" variable and routes clicks on the two text views to its
- * onClickBack and openPrint. webView has an id but no expression, so it only gets a field.
+ * onBackClick and setupDownloadListener (the screenshot). webView has an id but no expression, so it only gets a field.
  */
 public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
 
@@ -119,9 +119,9 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (page != null) {
-                // read page::openPrint
+                // read page::setupDownloadListener
                 pageOpenPrintAndroidViewViewOnClickListener = (((mPageOpenPrintAndroidViewViewOnClickListener == null) ? (mPageOpenPrintAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenPrintAndroidViewViewOnClickListener).setValue(page));
-                // read page::onClickBack
+                // read page::onBackClick
                 pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page));
             }
 
@@ -144,7 +144,7 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener was installed by executeBindings, since
             // setValue returns null otherwise.
-            this.value.openPrint(arg0); 
+            this.value.setupDownloadListener(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -155,7 +155,7 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickBack(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
     // dirty flag

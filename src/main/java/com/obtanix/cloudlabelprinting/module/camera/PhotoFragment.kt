@@ -1,7 +1,9 @@
 package com.obtanix.cloudlabelprinting.module.camera
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import app.util2.shortToastFromFragment
 import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
@@ -34,6 +36,9 @@ class PhotoFragment : MYBaseFragment<FragmentPhotoBinding,PhotoViewModel>() {
     }
 
     fun onPhotoClick(v:View){
-
+        // Saves the shown photo; an empty path means it could not be written.
+        BitmapFactory.decodeFile(viewModel.imagePath)?.let { bitmap ->
+            viewModel.saveBitmap(bitmap) { if (it.isNotEmpty()) shortToastFromFragment("图片已保存") }
+        }
     }
 }

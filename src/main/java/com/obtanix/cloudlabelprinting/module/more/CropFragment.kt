@@ -1,11 +1,13 @@
 package com.obtanix.cloudlabelprinting.module.more
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.IntentStarter
 import com.obtanix.cloudlabelprinting.databinding.FragmentCropBinding
 import com.obtanix.cloudlabelprinting.module.base.MYBaseFragment
 import com.obtanix.cloudlabelprinting.module.more.viewModel.CropViewModel
+import app.util2.shortToastFromFragment
 import event.FinishEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -27,6 +29,10 @@ class CropFragment : MYBaseFragment<FragmentCropBinding, CropViewModel>() {
     }
 
     fun onClick(v: View) {
+        // Saves the shown image; an empty path means it could not be written.
+        BitmapFactory.decodeFile(viewModel.imagePath)?.let { bitmap ->
+            viewModel.saveBitmap(bitmap) { if (it.isNotEmpty()) shortToastFromFragment("图片已保存") }
+        }
     }
 
     /**

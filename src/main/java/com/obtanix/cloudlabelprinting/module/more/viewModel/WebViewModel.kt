@@ -42,9 +42,9 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
             // e.g. before the WebView is laid out.
             val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             val window = context.window
-            // The rect is in window coordinates from the origin, so it copies the window's
-            // top-left w by h area.
-            val rect = Rect(0, 0, w, h)
+            // The rect is in window coordinates: the webView's own area, below the title bar.
+            val location = IntArray(2).also { webView.getLocationInWindow(it) }
+            val rect = Rect(location[0], location[1], location[0] + w, location[1] + h)
             // PixelCopy 异步回调，复制成功后保存 bmp
             PixelCopy.request(
                 window, rect, bmp,
