@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_vip && tagged(view, "fragment_vip")) return new FragmentVipBindingImpl(component, view);
     if (layoutId == R.layout.item_good && tagged(view, "item_good")) return new ItemGoodBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
+    if (layoutId == R.layout.base_fragment_list && tagged(view, "base_fragment_list")) return new com.obtanix.cloudlabelprinting.databinding.BaseFragmentListBindingImpl(component, view);
+    if (layoutId == R.layout.base_item_recycler && tagged(view, "base_item_recycler")) return new com.obtanix.cloudlabelprinting.databinding.BaseItemRecyclerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new DialogEtLayoutBindingImpl(component, view);
     if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new DialogHintLayoutBindingImpl(component, view);
