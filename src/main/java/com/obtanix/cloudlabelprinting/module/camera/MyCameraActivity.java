@@ -151,10 +151,10 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
             }
         });
         // Controls switch right away, before the frame arrives, so the confirm text is visible
-        // even while decoding is still running.
-        closeButton.setVisibility(View.GONE);
-        takeButton.setVisibility(View.GONE);
-        flashButton.setVisibility(View.GONE);
+        // even while decoding is still running. Each button goes with its parent, which holds its word.
+        ((View) closeButton.getParent()).setVisibility(View.GONE);
+        ((View) takeButton.getParent()).setVisibility(View.GONE);
+        ((View) flashButton.getParent()).setVisibility(View.GONE);
         confirmText.setVisibility(View.VISIBLE);
     }
 
