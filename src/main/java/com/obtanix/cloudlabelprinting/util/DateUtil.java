@@ -539,7 +539,6 @@ public class DateUtil {
                 TimeUnit.MILLISECONDS.toMinutes(millis) -
                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
                 TimeUnit.MILLISECONDS.toSeconds(millis) -
-                        TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(millis)) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
     }
 
@@ -1002,7 +1001,7 @@ public class DateUtil {
         if (date == null) return null;
         if (date.indexOf("-") != -1) {
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        } else if (date.indexOf("-") != -1) {
+        } else if (date.indexOf("年") != -1) {
             sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss");
         } else if (date.indexOf("/") != -1) {
             sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");

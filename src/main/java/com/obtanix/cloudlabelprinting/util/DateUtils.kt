@@ -154,6 +154,7 @@ fun getDaysInMonth(year:Int,month: Int):Int {
     val calendar = Calendar.getInstance()
     calendar[Calendar.YEAR] = year
     calendar[Calendar.MONTH] = month - 1
+    calendar[Calendar.DAY_OF_MONTH] = 1
     return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 }
 fun getTodayOffsetMillis(offset: Int): Long {
