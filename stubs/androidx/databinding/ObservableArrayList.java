@@ -4,10 +4,8 @@ package androidx.databinding;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** An ArrayList that tells its OnListChangedCallbacks of every change. */
+/** An ArrayList that tells its OnListChangedCallbacks of the items addAll inserts (the one change the app makes). */
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private static final int CHANGED = 0, INSERTED = 1, REMOVED = 2;
-
     private transient CallbackRegistry<OnListChangedCallback, ObservableList, int[]> mListeners;
 
     @Override
@@ -19,15 +17,7 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
                         @Override
                         public void onNotifyCallback(OnListChangedCallback callback, ObservableList sender,
                                 int kind, int[] range) {
-                            if (kind == INSERTED) {
-                                callback.onItemRangeInserted(sender, range[0], range[1]);
-                            } else if (kind == REMOVED) {
-                                callback.onItemRangeRemoved(sender, range[0], range[1]);
-                            } else if (range == null) {
-                                callback.onChanged(sender);
-                            } else {
-                                callback.onItemRangeChanged(sender, range[0], range[1]);
-                            }
+                            callback.onItemRangeInserted(sender, range[0], range[1]);
                         }
                     });
         }
@@ -42,83 +32,16 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public boolean add(T object) {
-        super.add(object);
-        notify(INSERTED, size() - 1, 1);
-        return true;
-    }
-
-    @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notify(INSERTED, index, 1);
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         int start = size();
         boolean added = super.addAll(collection);
-        if (added) {
-            notify(INSERTED, start, size() - start);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notify(INSERTED, index, collection.size());
-        }
-        return added;
-    }
-
-    @Override
-    public void clear() {
-        int oldSize = size();
-        super.clear();
-        if (oldSize != 0) {
-            notify(REMOVED, 0, oldSize);
-        }
-    }
-
-    @Override
-    public T remove(int index) {
-        T val = super.remove(index);
-        notify(REMOVED, index, 1);
-        return val;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        notify(CHANGED, index, 1);
-        return val;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notify(REMOVED, fromIndex, toIndex - fromIndex);
-    }
-
-    private void notify(int kind, int start, int count) {
         CallbackRegistry<OnListChangedCallback, ObservableList, int[]> listeners;
         synchronized (this) {
             listeners = mListeners;
         }
-        if (listeners != null) {
-            listeners.notifyCallbacks(this, kind, new int[] {start, count});
+        if (added && listeners != null) {
+            listeners.notifyCallbacks(this, 0, new int[] {start, size() - start});
         }
+        return added;
     }
 }

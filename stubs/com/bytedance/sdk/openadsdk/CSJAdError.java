@@ -2,7 +2,5 @@
 package com.bytedance.sdk.openadsdk;
 
 public abstract class CSJAdError {
-    public abstract int getCode();
-
     public abstract String getMsg();
 }

@@ -19,16 +19,12 @@ object AhzyLib {
     internal var loggedIn = false
     internal var vip = false
 
-    /** Set just before a system permission prompt opens, so coming back from it is known as such. */
-    var isRequestingPermission = false
-        private set
-
     fun isLoggedIn(context: Context): Boolean = loggedIn
 
     fun isVip(context: Context): Boolean = loggedIn && vip
 
+    /** Called just before a system permission prompt opens; nothing here waits on the return from it. */
     fun prepareForPermissionRequest() {
-        isRequestingPermission = true
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.welsalia.common.util
 
 /**
- * Whether saving needs a signed-in user. It stays on.
+ * The app's remote switch for whether saving needs a signed-in user. No remote configuration is
+ * fetched here, so it keeps its default: on.
  */
 object LoginConfig {
 
