@@ -1,7 +1,5 @@
 package app.util2
 
-import com.rainy.ktx.getString
-import com.rainy.ktx.putString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +15,7 @@ class PrefDelegateTest {
     }
 
     @Test
-    fun delegatedValuesAreReadBackByANewOwnerAndTheDiyNameRoundTrips() {
+    fun delegatedValuesAreReadBackByANewOwner() {
         // Koin is started by the app
         assertEquals("A4", Settings().paper)
         Settings().apply { copies = 3; paper = "A5"; sides = setOf("front", "back") }
@@ -25,9 +23,5 @@ class PrefDelegateTest {
         assertEquals(3, read.copies)
         assertEquals("A5", read.paper)
         assertEquals(setOf("front", "back"), read.sides)
-
-        assertEquals("DIY1", getString("diy_name", "DIY1"))
-        putString("diy_name", "DIY7")
-        assertEquals("DIY7", getString("diy_name", "DIY1"))
     }
 }

@@ -2,11 +2,13 @@ package com.obtanix.cloudlabelprinting
 
 import android.app.Application
 import android.content.Context
+import app.crash.CrashHandler
 import com.obtanix.cloudlabelprinting.module.diy.DecalTabViewModel
 import com.squareup.moshi.Moshi
 import koin.GlobalKoinContext
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class AppTest {
 
     @Test
-    fun theAppStartsOneKoinThatEveryLookupSeesAndThatResolvesTheModules() {
+    fun theAppStartsOneKoinThatEveryLookupSeesAndThatResolvesTheModulesAndInstallsTheCrashHandler() {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         assertSame(koin, GlobalKoinContext.get())
@@ -28,5 +30,6 @@ class AppTest {
         assertNotNull(KoinJavaComponent.get(Moshi::class.java))
         // needs the network module's api
         assertSame(app, koin.get<DecalTabViewModel>().getApplication())
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
     }
 }

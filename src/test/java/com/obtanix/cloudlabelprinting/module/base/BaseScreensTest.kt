@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.obtanix.cloudlabelprinting.laidOut
+import com.obtanix.cloudlabelprinting.waitFor
 import com.welsalia.base.R
 import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.list.ListHelper
@@ -39,7 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.IOException
 
@@ -187,20 +188,9 @@ class BaseScreensTest {
         waitFor { fragment.viewModel.pageState.value!!.type == PageStateType.NORMAL }
         assertNull(root.findViewById<View>(R.id.state_view))
 
-        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView).laidOut()
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(listOf("b"), fragment.clicked)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            ShadowLooper.idleMainLooper()
-        }
     }
 }

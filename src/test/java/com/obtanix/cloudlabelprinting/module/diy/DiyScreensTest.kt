@@ -8,15 +8,17 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.closeAd
 import com.obtanix.cloudlabelprinting.dao.MyDatabase
 import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
+import com.obtanix.cloudlabelprinting.freshFileProvider
+import com.obtanix.cloudlabelprinting.viewWithText
+import com.obtanix.cloudlabelprinting.waitFor
 import com.rainy.dialog.BindDialog
 import com.rainy.ktx.getString
 import com.rainy.ktx.putString
@@ -35,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import provider.BaseServiceProvider
@@ -74,19 +75,7 @@ class DiyScreensTest {
 
     private fun editor(): DiyFragment = screen { DiyFragment.registerSubscriber(app) }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     private fun pixel(drawable: Any?) = (drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1)
-
-    private fun View.withText(text: Int): View =
-        ArrayList<View>().also { findViewsWithText(it, context.getString(text), View.FIND_VIEWS_WITH_TEXT) }.single()
 
     private fun RecyclerView.click(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
@@ -97,7 +86,7 @@ class DiyScreensTest {
         val paper7 = BitmapFactory.decodeResource(app.resources, R.drawable.diy_7).getPixel(1, 1)
         waitFor { pixel(editor.binding.photoView.drawable) == paper7 }
         val pictures = File(app.filesDir, "Pictures")
-        val saveButton = editor.requireView().withText(R.string.diy_save)
+        val saveButton = editor.requireView().viewWithText(app.getString(R.string.diy_save))
         saveButton.performClick()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertTrue(pictures.listFiles().isNullOrEmpty())
@@ -170,13 +159,13 @@ class DiyScreensTest {
         val detail = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(DiyInfoFragment::class.java.name, detail.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
 
-        list.requireView().withText(R.string.diy_delete).performClick()
+        list.requireView().viewWithText(app.getString(R.string.diy_delete)).performClick()
         assertEquals("请先选择要删除的图片", ShadowToast.getTextOfLatestToast())
-        list.requireView().withText(R.string.diy_edit).performClick()
+        list.requireView().viewWithText(app.getString(R.string.diy_edit)).performClick()
         grid.click(1)
         assertNull(shadowOf(list.requireActivity()).nextStartedActivity)
         Thread.sleep(600) // the delete button drops a second click within 500 ms
-        list.requireView().withText(R.string.diy_delete).performClick()
+        list.requireView().viewWithText(app.getString(R.string.diy_delete)).performClick()
         dialogView(list.requireActivity()).findViewById<View>(R.id.dialog_notarize).performClick()
         waitFor { grid.adapter!!.itemCount == 1 }
         assertEquals(false, File(works[1].photoUrl).exists())
@@ -187,23 +176,18 @@ class DiyScreensTest {
 
     @Test
     fun detailShowsTheWorkAndSharesItAfterTheRewardAd() {
-        // FileProvider caches the folders of the first app it served; each test's app has its own
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        freshFileProvider()
         val detail = screen<DiyInfoFragment> { DiyInfoFragment.launch(app, savedWorks()[0]) }
         val image = (detail.binding.root as ViewGroup).getChildAt(0) as ImageView
         waitFor { pixel(image.drawable)?.let { Color.red(it) > 200 && Color.blue(it) < 60 } == true }
 
-        detail.requireView().withText(R.string.diy_share).performClick()
+        detail.requireView().viewWithText(app.getString(R.string.diy_share)).performClick()
         dialogView(detail.requireActivity()).findViewById<View>(R.id.dialog_ad).performClick()
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertNull(shadowOf(detail.requireActivity()).nextStartedActivity)
-        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).button()!!.performClick()
+        closeAd()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail.requireActivity()).nextStartedActivity.action)
     }
-
-    private fun View.button(): Button? = this as? Button
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).button() } }
 
     @Test
     fun anUnreadableOrEmptyCatalogueShowsNoStickerCategories() {

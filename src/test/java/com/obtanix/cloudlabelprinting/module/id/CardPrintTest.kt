@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.closeAd
+import com.obtanix.cloudlabelprinting.freshFileProvider
 import com.obtanix.cloudlabelprinting.module.bank.PrintIdBankCardActivity
 import com.obtanix.cloudlabelprinting.module.camera.MyCameraActivity
 import com.obtanix.cloudlabelprinting.module.car.PrintIdCarCardActivity
 import com.obtanix.cloudlabelprinting.module.certificate.CertificateFragment
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
-import com.obtanix.cloudlabelprinting.module.id.PrintScreens.closeAd
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.next
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.photograph
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.sharedPicture
@@ -36,7 +37,7 @@ class CardPrintTest {
     @Before
     fun setUp() {
         PrintScreens.grantCameraAndStorage()
-        PrintScreens.freshFileProvider()
+        freshFileProvider()
     }
 
     @After

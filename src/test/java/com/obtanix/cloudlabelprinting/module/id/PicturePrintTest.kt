@@ -5,9 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.ViewGroup
+import com.obtanix.cloudlabelprinting.closeAd
+import com.obtanix.cloudlabelprinting.freshFileProvider
 import com.obtanix.cloudlabelprinting.module.certificate.CertificateFragment
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
-import com.obtanix.cloudlabelprinting.module.id.PrintScreens.closeAd
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.tab
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.next
 import com.obtanix.cloudlabelprinting.module.mine.MineFragment
@@ -32,7 +33,7 @@ class PicturePrintTest {
     @Before
     fun setUp() {
         PrintScreens.grantCameraAndStorage()
-        PrintScreens.freshFileProvider()
+        freshFileProvider()
         val file = File(app.cacheDir, "picked.png")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         picture = Uri.fromFile(file)

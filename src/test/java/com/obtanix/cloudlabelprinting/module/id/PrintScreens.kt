@@ -7,17 +7,16 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.closeAd
 import com.obtanix.cloudlabelprinting.module.camera.MyCameraActivity
 import com.obtanix.cloudlabelprinting.module.home.MainActivity
+import com.obtanix.cloudlabelprinting.waitFor
 import com.welsalia.common.util.AdEventListener
 import cameradevice.CameraHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +27,6 @@ import java.util.concurrent.TimeUnit
 /** How the print screens' tests drive the app: screens opened as the system would open them. */
 object PrintScreens {
     val app get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * FileProvider keeps the roots it read first for the whole run, but each test has its own data
-     * folder: forget them, so that shares resolve in this test's folders.
-     */
-    fun freshFileProvider() = (FileProvider::class.java.getDeclaredField("sCache")
-        .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     fun grantCameraAndStorage() = shadowOf(app).grantPermissions(
         Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -53,14 +45,6 @@ object PrintScreens {
     inline fun <reified A : Activity> next(from: Activity): A {
         val intent = generateSequence { shadowOf(from).nextStartedActivity }.last { it.component?.className == A::class.java.name }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
-    /** Closes the placeholder ad on screen, after waiting `seconds` (a reward needs 5). */
-    fun closeAd(seconds: Long = 0) {
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
-        fun View.button(): Button? = this as? Button
-            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).button() } }
-        ShadowDialog.getLatestDialog().window!!.decorView.button()!!.performClick()
     }
 
     /** Takes the reward path of the ad-or-VIP gate that is on screen. */
@@ -87,10 +71,7 @@ object PrintScreens {
         val device = CameraHelper.getCamera()!!
         val size = device.parameters.previewSize
         shadowOf(device).invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2) { 120 })
-        var waited = 0
-        while (camera.resultBitmap == null && waited++ < 500) Thread.sleep(10)
-        assertNotNull(camera.resultBitmap)
-        ShadowLooper.idleMainLooper()
+        waitFor { camera.resultBitmap != null }
         camera.findViewById<View>(R.id.tv_sure).performClick()
         val result = shadowOf(camera)
         assertEquals(17, result.resultCode)
@@ -105,7 +86,10 @@ object PrintScreens {
     @Suppress("DEPRECATION")
     fun sharedPicture(from: Activity): Bitmap {
         val chooser = generateSequence { shadowOf(from).nextStartedActivity }.last { it.action == Intent.ACTION_CHOOSER }
-        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The chosen app may read it.
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         return from.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
     }
 }

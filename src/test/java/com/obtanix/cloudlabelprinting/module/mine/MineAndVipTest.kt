@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.laidOut
 import com.obtanix.cloudlabelprinting.module.mine.vip.VipFragment
+import com.obtanix.cloudlabelprinting.waitFor
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.PayChannel
@@ -54,6 +56,7 @@ class MineAndVipTest {
         val page = open<MineFragment>(launcher()) { MineFragment.start(it) }
         val root = page.requireView()
         assertEquals("立即登录", root.text(R.id.tv_login))
+        assertEquals("当前为基础版,升级到尊享版", root.text(R.id.tv_type))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tv_vip).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_expire_date).visibility)
         assertEquals("1.0.0", root.text(R.id.tv_update_status))
@@ -87,8 +90,7 @@ class MineAndVipTest {
         val root = page.requireView()
         val list = page.binding.priceRecyclerView
         waitFor { list.adapter!!.itemCount == 3 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
+        list.laidOut()
         assertEquals("12", page.binding.tvPrice.text.toString())
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("年度会员", second.text(R.id.tv_good_name))
@@ -110,14 +112,5 @@ class MineAndVipTest {
         pay.performClick()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.isVip(app))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            ShadowLooper.idleMainLooper()
-        }
     }
 }

@@ -18,12 +18,13 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.freshFileProvider
 import com.obtanix.cloudlabelprinting.module.camera.PhotoFragment
 import com.obtanix.cloudlabelprinting.module.print.PdfFragment
+import com.obtanix.cloudlabelprinting.waitFor
 import com.wdeo3601.pdfview.PDFView
 import com.welsalia.base.util.FragmentHostActivity
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -150,20 +151,10 @@ class MoreScreensTest {
         return host to host.supportFragmentManager.findFragmentById(android.R.id.content) as F
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
     fun documentListShowsOfficeAndPdfFilesNewestFirstAndOpensThem() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
-        // FileProvider keeps the roots of the first test that used it; each test has new folders.
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        freshFileProvider()
         val dir = Environment.getExternalStorageDirectory().apply { mkdirs() }
         val docx = File(dir, "report.docx").apply { writeText("report") }
         val pdf = redPdf(File(dir, "manual.pdf"))

@@ -3,14 +3,16 @@ package com.obtanix.cloudlabelprinting.module.template
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.closeAd
 import com.obtanix.cloudlabelprinting.dao.MyDatabase
+import com.obtanix.cloudlabelprinting.laidOut
 import com.obtanix.cloudlabelprinting.module.favor.FavorListFragment
 import com.obtanix.cloudlabelprinting.util.TemplateProvider
+import com.obtanix.cloudlabelprinting.waitFor
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -56,32 +57,18 @@ class TemplateScreensTest {
         return host.get().supportFragmentManager.findFragmentById(android.R.id.content) as F
     }
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
-    }
-
-    private fun RecyclerView.click(position: Int) = laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    private fun RecyclerView.click(position: Int) = laidOut(height = 4000).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
     private fun page(tab: TemplateTabFragment, type: Int) = tab.childFragmentManager.fragments
         .filterIsInstance<TemplateItemFragment>().first { it.viewModel.type == type }
 
     private fun TemplateInfoFragment.favourButton() = ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
     fun tabShowsNineCategoriesAndNavAndPagerMoveTogether() {
         TemplateTabFragment.start(app)
         val tab = hosted<TemplateTabFragment>()
-        val nav = tab.binding.rvLeftNav.laidOut()
+        val nav = tab.binding.rvLeftNav.laidOut(height = 4000)
         val selected = { tab.viewModel.tabs.indices.filter { tab.viewModel.tabs[it].selectStatus.value == true } }
         assertEquals(9, nav.adapter!!.itemCount)
         assertEquals(9, tab.binding.viewPager.adapter!!.count)
@@ -112,7 +99,7 @@ class TemplateScreensTest {
         free.binding.recyclerView.click(2)
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertNull(shadowOf(app).peekNextStartedActivity())
-        ShadowDialog.getLatestDialog().window!!.decorView.findButton()!!.performClick()
+        closeAd()
 
         val info = hosted<TemplateInfoFragment>()
         assertEquals(TemplateProvider.getTemplatesByType(0)[2], info.viewModel.template)
@@ -153,7 +140,4 @@ class TemplateScreensTest {
         assertEquals("还没有收藏的模板", favourites.view!!.findViewById<TextView>(R.id.tv_result_empty).text.toString())
         assertFalse(favourites.binding.recyclerView.isShown)
     }
-
-    private fun View.findButton(): Button? = this as? Button
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findButton() } }
 }

@@ -7,18 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obtanix.cloudlabelprinting.R
+import com.obtanix.cloudlabelprinting.closeAd
+import com.obtanix.cloudlabelprinting.freshFileProvider
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
 import com.obtanix.cloudlabelprinting.module.print.MorePrintFragment
+import com.obtanix.cloudlabelprinting.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,25 +28,17 @@ class WordFileTest {
     @Before
     fun setUp() {
         PrintScreens.grantCameraAndStorage()
-        PrintScreens.freshFileProvider()
+        freshFileProvider()
     }
 
     /** Waits for the scan, which runs off the main thread. */
-    private fun scanned(screen: WordFileActivity): WordFileActivity {
-        var waited = 0
-        while (screen.adapter == null && waited++ < 500) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-        assertNotNull(screen.adapter)
-        return screen
-    }
+    private fun scanned(screen: WordFileActivity) = screen.also { waitFor { it.adapter != null } }
 
     @Test
     fun wordFilesShowTheEmptyViewOrListTheDocumentsAndShareTheTappedOne() {
         val more = PrintScreens.tab<MorePrintFragment>(1)
         (more.binding.root as ViewGroup).getChildAt(3).performClick()
-        PrintScreens.closeAd()
+        closeAd()
         val none = scanned(PrintScreens.next(more.requireActivity()))
         assertEquals(View.VISIBLE, none.binding.emptyLayout.visibility)
         assertEquals(View.GONE, none.binding.recycleView.visibility)
