@@ -9,6 +9,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import com.obtanix.cloudlabelprinting.closeAd
 import com.obtanix.cloudlabelprinting.dao.MyDatabase
 import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
 import com.obtanix.cloudlabelprinting.freshFileProvider
+import com.obtanix.cloudlabelprinting.tapCentre
 import com.obtanix.cloudlabelprinting.viewWithText
 import com.obtanix.cloudlabelprinting.waitFor
 import com.rainy.dialog.BindDialog
@@ -78,6 +81,10 @@ class DiyScreensTest {
     private fun pixel(drawable: Any?) = (drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1)
 
     private fun RecyclerView.click(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    private fun RecyclerView.pick(position: Int): ImageView = findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.iv_select)
+
+    private fun ImageView.shows(icon: Int) = drawable.constantState == AppCompatResources.getDrawable(context, icon)!!.constantState
 
     @Test
     fun editorShowsTheSavedPaperAndSavesTheCanvasOnlyForASignedInUser() {
@@ -161,9 +168,13 @@ class DiyScreensTest {
 
         list.requireView().viewWithText(app.getString(R.string.diy_delete)).performClick()
         assertEquals("请先选择要删除的图片", ShadowToast.getTextOfLatestToast())
-        list.requireView().viewWithText(app.getString(R.string.diy_edit)).performClick()
+        // A finger on 编辑, below the title bar: every tile shows its pick mark, and the tapped one its tick.
+        list.requireView().viewWithText(app.getString(R.string.diy_edit)).tapCentre()
+        assertEquals(listOf(true, true), (0..1).map { grid.pick(it).isVisible })
         grid.click(1)
         assertNull(shadowOf(list.requireActivity()).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(false, true), (0..1).map { grid.pick(it).shows(R.drawable.icon_pickers_s) })
         Thread.sleep(600) // the delete button drops a second click within 500 ms
         list.requireView().viewWithText(app.getString(R.string.diy_delete)).performClick()
         dialogView(list.requireActivity()).findViewById<View>(R.id.dialog_notarize).performClick()

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import com.obtanix.cloudlabelprinting.closeAd
 import com.obtanix.cloudlabelprinting.freshFileProvider
+import com.obtanix.cloudlabelprinting.tapCentre
 import com.obtanix.cloudlabelprinting.module.certificate.CertificateFragment
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.app
 import com.obtanix.cloudlabelprinting.module.id.PrintScreens.tab
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +77,8 @@ class PicturePrintTest {
         (screen.binding.root as ViewGroup).getChildAt(2).performClick()
         PrintScreens.passGateByReward()
         assertEquals(screen.binding.img.width, PrintScreens.sharedPicture(screen).width)
+        // 返回, first in the header beside the title, lies below the title bar and takes a finger.
+        (screen.binding.tvTitle.parent as ViewGroup).getChildAt(0).tapCentre()
+        assertEquals("再点击一次返回桌面", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtanix.cloudlabelprinting.R
@@ -78,6 +79,9 @@ class TemplateScreensTest {
         nav.click(3)
         assertEquals(3, tab.binding.viewPager.currentItem)
         assertEquals(listOf(3), selected())
+        // The highlight bar follows the selection.
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(3), (0 until 9).filter { (nav.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0).isVisible })
         tab.binding.viewPager.currentItem = 6
         assertEquals(listOf(6), selected())
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import listener.OnItemClickListener
@@ -12,7 +13,8 @@ import listener.OnItemClickListener
 /**
  * A list adapter over data-binding item layouts. Each item goes into the layout's variable brId;
  * a click on the item view, or through the View.OnClickListener put into clickVariableId, reaches
- * onItemClick. viewModels maps further variable ids to the values bound into every item.
+ * onItemClick. viewModels maps further variable ids to the values bound into every item. Items observe
+ * their LiveData for the lifetime of the list's screen (the view tree's lifecycle owner).
  */
 abstract class CommonAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
@@ -26,7 +28,8 @@ abstract class CommonAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
         BaseViewHolder(
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutId(viewType), parent, false)
+            DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getItemLayoutId(viewType), parent, false)
+                .apply { lifecycleOwner = parent.findViewTreeLifecycleOwner() }
         )
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
