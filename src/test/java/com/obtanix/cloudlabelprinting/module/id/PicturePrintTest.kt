@@ -56,10 +56,10 @@ class PicturePrintTest {
         assertEquals("打印营业执照", next<PrintPictureSureActivity>(licence).binding.tvTitle.text)
 
         val more = tab<MorePrintFragment>(1)
-        (more.binding.root as ViewGroup).getChildAt(0).performClick()
+        ((more.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         assertEquals(MineFragment::class.java.name, shadowOf(more.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         for ((entry, title) in listOf(1 to "错题打印", 2 to "图片打印")) {
-            (more.binding.root as ViewGroup).getChildAt(entry).performClick()
+            ((more.binding.root as ViewGroup).getChildAt(entry) as ViewGroup).getChildAt(0).performClick()
             closeAd()
             // The picker answers the main screen, which hands every result to this tab.
             pick(more.requireActivity())

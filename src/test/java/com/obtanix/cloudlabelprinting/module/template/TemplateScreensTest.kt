@@ -63,7 +63,7 @@ class TemplateScreensTest {
     private fun page(tab: TemplateTabFragment, type: Int) = tab.childFragmentManager.fragments
         .filterIsInstance<TemplateItemFragment>().first { it.viewModel.type == type }
 
-    private fun TemplateInfoFragment.favourButton() = ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
+    private fun TemplateInfoFragment.favourButton() = (((binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0)
 
     @Test
     fun tabShowsNineCategoriesAndNavAndPagerMoveTogether() {

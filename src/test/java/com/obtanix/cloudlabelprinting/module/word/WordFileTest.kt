@@ -37,7 +37,7 @@ class WordFileTest {
     @Test
     fun wordFilesShowTheEmptyViewOrListTheDocumentsAndShareTheTappedOne() {
         val more = PrintScreens.tab<MorePrintFragment>(1)
-        (more.binding.root as ViewGroup).getChildAt(3).performClick()
+        ((more.binding.root as ViewGroup).getChildAt(3) as ViewGroup).getChildAt(0).performClick()
         closeAd()
         val none = scanned(PrintScreens.next(more.requireActivity()))
         assertEquals(View.VISIBLE, none.binding.emptyLayout.visibility)
