@@ -2,6 +2,7 @@ package com.obtanix.cloudlabelprinting.util
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.ComponentDialog
@@ -60,13 +61,13 @@ fun regAd(
 /**
  * 转为FragmentActivity，Activity反馈他自己
  * Fragment 反回所在的Activity
- * Dialog 反馈上下文
+ * Dialog 反馈其上下文所包的Activity
  * 总之关系上一定是FragmentActivity
  */
 fun LifecycleOwner.toFragmentActivity() = when (this) {
     is Fragment -> this.requireActivity()
     is FragmentActivity -> this
-    is ComponentDialog -> this.context as FragmentActivity
+    is ComponentDialog -> generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is FragmentActivity } as FragmentActivity
     else -> throw IllegalStateException()
 }
 

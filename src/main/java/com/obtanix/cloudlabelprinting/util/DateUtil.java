@@ -406,7 +406,7 @@ public class DateUtil {
         if (date == 0) {
             return "";
         }
-        SimpleDateFormat sdf = DATE_FORMAT;
+        SimpleDateFormat sdf = DATE_THREAD_FORMAT.get();
         return formatTimeMillisWithFormatter(date, sdf);
     }
 
@@ -545,9 +545,9 @@ public class DateUtil {
     public static String formatMinutesSeconds(long millis) {
         return String.format("%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(millis) -
-                        TimeUnit.HOURS.toMinutes(TimeUnit.MICROSECONDS.toHours(millis)),
+                        TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
                 TimeUnit.MILLISECONDS.toSeconds(millis) -
-                        TimeUnit.HOURS.toSeconds(TimeUnit.MICROSECONDS.toHours(millis)) -
+                        TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(millis)) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
     }
 

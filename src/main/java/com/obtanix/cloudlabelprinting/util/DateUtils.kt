@@ -28,9 +28,8 @@ fun String.parseToMillis(
     pattern: String = "yyyy-MM-dd HH:mm:ss"
 ): Long {
     val simpleDateFormat = SimpleDateFormat(pattern)
-    // If parse throws, date keeps this initial Date(), so unparsable input returns the current
-    // time, not 0.
-    var date: Date? = Date()
+    // If parse throws, date stays null, so unparsable input returns 0.
+    var date: Date? = null
     try {
         date = simpleDateFormat.parse(this)
     } catch (e: Exception) {

@@ -1,8 +1,10 @@
 package com.obtanix.cloudlabelprinting.util
 
+import androidx.activity.ComponentDialog
 import androidx.fragment.app.FragmentActivity
 import com.obtanix.cloudlabelprinting.closeAd
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdUtilTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun aDialogLeadsToTheActivityItsContextWraps() = assertSame(activity, ComponentDialog(activity).toFragmentActivity())
 
     @Test
     fun rewardRunsSuccessWhenClosedAfterItsCountdownAndCancelWhenClosedBefore() {

@@ -58,9 +58,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         return false // 默认禁用返回键关闭
     }
 
-    // 处理按键事件：不允许点击外部关闭时消费所有按键
+    // 处理按键事件：不允许返回键关闭时消费返回键
     private fun handleBackKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        return !shouldCancelOnTouchOutside()
+        return keyCode == KeyEvent.KEYCODE_BACK && !shouldCancelOnBack()
     }
 
     override fun onDetach() {

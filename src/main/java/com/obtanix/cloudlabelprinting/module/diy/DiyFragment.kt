@@ -56,8 +56,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         Glide.with(requireContext()).load(viewModel.getResIdByName(viewModel.getDiyName())).into(binding.photoView)
-        // This uses the activity's fragment manager, not the child manager, to fill fl_view.
-        requireActivity().supportFragmentManager.beginTransaction()
+        // The child manager fills fl_view, so the panel is restored with this fragment's own view.
+        childFragmentManager.beginTransaction()
             .replace(com.obtanix.cloudlabelprinting.R.id.fl_view, PaperAndPasterFragment())
             .commit()
     }
@@ -166,8 +166,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
                 viewModel.hideLoading()
             }
         }.onError {
-            // On a write error, no record is saved and no toast is shown. Only the loading state
-            // is cleared.
+            // On a write error, no record is saved and the failure is shown.
+            shortToastFromFragment("保存失败")
             viewModel.hideLoading()
         }
     }

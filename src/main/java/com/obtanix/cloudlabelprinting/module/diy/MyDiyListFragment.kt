@@ -111,7 +111,7 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
 
 
         // Each update is submitted as a mutable copy, and the list is hidden whenever it is empty.
-        viewModel.paperList.observe(requireActivity()){
+        viewModel.paperList.observe(viewLifecycleOwner){
             (binding.recyclerView.adapter as CommonAdapter<DiyPaperItem>).submitList(it.toMutableList())
             binding.recyclerView.isVisible = it.isNotEmpty()
         }

@@ -42,12 +42,13 @@ class WebPreviewFragment : MYBaseFragment<FragmentWebPreviewBinding, WebViewMode
 
         // The !! throws if the view model holds no url, so this fragment must be opened with one.
         binding.webView.loadUrl(viewModel.url!!)
-        // Every navigation inside the page reloads the preview url
+        // Every navigation inside the page reloads the preview url; a server's redirect is followed
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?,
             ): Boolean {
+                if (request?.isRedirect == true) return false
                 view!!.loadUrl(viewModel.url!!)
                 // Returning true tells the WebView the app handled the request, so the clicked URL
                 // itself is never loaded.

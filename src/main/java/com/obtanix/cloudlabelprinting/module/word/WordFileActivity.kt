@@ -43,10 +43,10 @@ class WordFileActivity : MYBaseActivity<ActivityWordFileBinding, WordViewModel>(
         viewModel.loaded.observe(this) { loaded ->
             if (loaded) {
                 // The initial false value is ignored, so the list is built only after files has
-                // been filled and loaded posted true.
+                // been filled and loaded set true.
                 binding.recycleView.layoutManager = LinearLayoutManager(this)
-                // The adapter reads the ViewModel's list directly. It is filled on the IO thread
-                // before loaded is posted, so it is complete here.
+                // The adapter reads the ViewModel's list directly. It is filled on the main thread
+                // as loaded is set, so it is complete here.
                 adapter = VestSelectWordAdapter(this, viewModel.files)
                 binding.recycleView.adapter = adapter
 

@@ -10,6 +10,7 @@ import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WordViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -44,8 +45,8 @@ class WordViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadFiles() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Clearing first keeps a repeat call from duplicating entries.
-            files.clear()
+            // The scan fills its own list; files, which the adapter reads, changes on the main thread.
+            val found = ArrayList<FileBean>()
             val storageDir = Environment.getExternalStorageDirectory().absolutePath
             val docList = listDocuments(File(storageDir))
             for (file in docList) {
@@ -59,10 +60,14 @@ class WordViewModel(app: Application) : MYBaseViewModel(app) {
                     file.name.endsWith(".pptx") -> fileBean.iconId = R.drawable.icon_item_ppt
                     else -> fileBean.iconId = R.drawable.icon_item_word
                 }
-                files.add(fileBean)
+                found.add(fileBean)
             }
-            // postValue delivers true on the main thread, and the value stays true afterwards.
-            loaded.postValue(true)
+            // Clearing first keeps a repeat call from duplicating entries; the value stays true afterwards.
+            withContext(Dispatchers.Main) {
+                files.clear()
+                files.addAll(found)
+                loaded.value = true
+            }
         }
     }
 }

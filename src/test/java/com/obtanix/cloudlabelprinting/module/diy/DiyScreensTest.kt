@@ -112,8 +112,11 @@ class DiyScreensTest {
 
     @Test
     fun aPaperFromTheListAndAStickerFromTheServerReachTheEditor() {
-        val editor = editor()
-        val panel = editor.requireActivity().supportFragmentManager.findFragmentById(R.id.fl_view) as PaperAndPasterFragment
+        editor()
+        screens.last().recreate() // a rotation: the editor and its panel come back
+        ShadowLooper.idleMainLooper()
+        val editor = screens.last().get().supportFragmentManager.findFragmentById(android.R.id.content) as DiyFragment
+        val panel = editor.childFragmentManager.fragments.filterIsInstance<PaperAndPasterFragment>().single()
         val papers = panel.childFragmentManager.fragments.filterIsInstance<PaperListFragment>().single()
         assertEquals(34, papers.binding.recyclerView.adapter!!.itemCount)
         papers.binding.recyclerView.click(4)

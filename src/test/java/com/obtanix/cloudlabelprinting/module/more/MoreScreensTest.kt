@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Files.FileColumns
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,6 +34,9 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.mockito.Mockito.`when`
+import org.mockito.Mockito.mock
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -215,6 +219,8 @@ class MoreScreensTest {
 
         val (_, preview) = hosted<WebPreviewFragment>(host)
         assertEquals(url, shadowOf(preview.binding.webView).lastLoadedUrl)
+        val redirect = mock(WebResourceRequest::class.java).also { `when`(it.isRedirect).thenReturn(true) }
+        assertFalse(shadowOf(preview.binding.webView).webViewClient.shouldOverrideUrlLoading(preview.binding.webView, redirect))
         val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         ShadowLooper.idleMainLooper()
         ((preview.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
@@ -237,8 +243,9 @@ class MoreScreensTest {
 
         for (save in listOf(cropRoot.getChildAt(2), photoRoot.getChildAt(1))) {
             val before = pictures.list()?.size ?: 0
+            val toasts = ShadowToast.shownToastCount()
             save.performClick()
-            waitFor { (pictures.list()?.size ?: 0) > before }
+            waitFor { (pictures.list()?.size ?: 0) > before && ShadowToast.shownToastCount() > toasts }
             assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
         }
     }

@@ -46,11 +46,15 @@ class WordFileTest {
         val storage = Environment.getExternalStorageDirectory()
         File(storage, "school").mkdirs()
         File(storage, "school/plan.docx").writeText("plan")
-        File(storage, "marks.xlsx").writeText("marks")
         File(storage, "notes.txt").writeText("notes")
         WordFileActivity.launch(app)
         val list = scanned(Robolectric.buildActivity(WordFileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get())
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
+        File(storage, "marks.xlsx").writeText("marks")
+        list.viewModel.loadFiles() // as a rotation's new screen does, while this list shows the last scan
+        Thread.sleep(500)
+        assertEquals(1, list.adapter!!.itemCount)
+        waitFor { list.adapter!!.itemCount == 2 }
         val row = list.binding.recycleView.getChildAt(0)
         val name = row.findViewById<TextView>(R.id.app_name).text.toString()
         row.findViewById<View>(R.id.tv_print).performClick()
