@@ -23,8 +23,9 @@ class PrefDelegate<T>(
             // property changes which entry is read.
             val actualKey = key ?: property.name
 
-            // The storage type follows the runtime type of defaultValue. Set elements are stored
-            // as their toString() text, and any other type fails on first read.
+            // The storage type follows the runtime type of defaultValue, and any other type fails on
+            // first read. Set elements keep their own type, as the platform stores and reads back
+            // Int, Long, Float, Boolean and String elements.
             val value: Any = when (defaultValue) {
                 is Int -> application.getInt(actualKey, defaultValue)
                 is String -> application.getString(actualKey, defaultValue) ?: defaultValue
@@ -33,7 +34,7 @@ class PrefDelegate<T>(
                 is Float -> application.getFloat(actualKey, defaultValue)
                 is Set<*> -> application.getStringSet(
                     actualKey,
-                    defaultValue.map { it.toString() }.toSet()
+                    defaultValue as Set<String>
                 )!!
 
                 else -> error("Unsupported type")
