@@ -47,6 +47,8 @@ class PageStateManager(private val builder: Builder) {
     }
 
     private fun renderState(stateContent: View, host: ViewGroup, pageState: PageState) {
+        // A cached view may still sit in an earlier host, such as a fragment's destroyed view.
+        (stateContent.parent as? ViewGroup)?.removeView(stateContent)
         host.addView(stateContent)
 
         builder.background?.let {

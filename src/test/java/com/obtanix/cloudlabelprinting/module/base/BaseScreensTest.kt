@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.obtanix.cloudlabelprinting.laidOut
 import com.obtanix.cloudlabelprinting.waitFor
 import com.welsalia.base.R
+import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pagestate.PageStateManager
 import java.io.IOException
 
 /** A binding made in code (test layouts cannot be compiled): a FrameLayout holding a RecyclerView. */
@@ -93,6 +96,10 @@ class ScreenFragment : MYBaseFragment<PageBinding, ArgsViewModel>() {
         readyRuns++
     }
     override fun isTitleBarEnabled() = false
+}
+
+class StateHostFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = FrameLayout(inflater.context)
 }
 
 class ItemsFragment : MYBaseListFragment<PageBinding, ItemsViewModel, String>() {
@@ -163,6 +170,15 @@ class BaseScreensTest {
         assertEquals(1, fragment.readyRuns)
         assertFalse(host.get().supportActionBar!!.isShowing)
         assertTrue(EventBus.getDefault().isRegistered(fragment))
+
+        // A state manager kept across a fragment's views shows its cached state view over the new one.
+        val stateHost = StateHostFragment()
+        val states = PageStateManager.Builder(stateHost, onRetryClickListener = {}).build()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, stateHost).commitNow()
+        states.showState(PageState(PageStateType.EMPTY))
+        host.get().supportFragmentManager.run { beginTransaction().detach(stateHost).commitNow(); beginTransaction().attach(stateHost).commitNow() }
+        states.showState(PageState(PageStateType.EMPTY))
+        assertNotNull(stateHost.requireView().findViewById<View>(R.id.state_view))
 
         fragment.onClickBack(fragment.requireView())
         assertTrue(host.get().isFinishing)
