@@ -25,6 +25,8 @@ import com.bumptech.glide.Glide
 
 import adapter.CornerRadiusAdapter
 
+import com.obtanix.cloudlabelprinting.R
+
 import koin.GlobalKoinContext
 
 import util.DisplayUtils
@@ -86,7 +88,16 @@ fun View.startRotate(duration: Long) {
  */
 @BindingAdapter("bindFlicker")
 fun View.startFlicker(duration: Long) {
-    // Scales between 90% and 110% over the bound duration. Every call starts another endless animator.
+    // Scales between 90% and 110% over the bound duration while the view is attached. A rebind
+    // cancels the animator of the bind before it.
+    val previous = getTag(R.id.flickerAnimator) as ValueAnimator?
+    previous?.cancel()
+    if (previous == null) {
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = (v.getTag(R.id.flickerAnimator) as ValueAnimator).start()
+            override fun onViewDetachedFromWindow(v: View) = (v.getTag(R.id.flickerAnimator) as ValueAnimator).cancel()
+        })
+    }
     val flickerAnimation = ValueAnimator.ofFloat(0.9f, 1.1f).apply {
         this.duration = duration
         interpolator = AnticipateOvershootInterpolator()  // 动画初始和结束时有弹簧效果
@@ -97,7 +108,8 @@ fun View.startFlicker(duration: Long) {
             scaleY = it.animatedValue as Float
         }
     }
-    flickerAnimation.start()   // 动画启动
+    setTag(R.id.flickerAnimator, flickerAnimation)
+    if (isAttachedToWindow) flickerAnimation.start()   // 动画启动
 }
 
 /**
