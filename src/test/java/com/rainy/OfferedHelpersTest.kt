@@ -74,7 +74,8 @@ class OfferedHelpersTest {
 
     @Test
     fun floatingWindowShowsFollowsADragAndHides() {
-        val service = Robolectric.buildService(BadgeWindowService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(BadgeWindowService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         val windowManager = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
         SuspendWindowVM.setVisible(true)
         ShadowLooper.idleMainLooper()
@@ -90,6 +91,14 @@ class OfferedHelpersTest {
         SuspendWindowVM.setVisible(false)
         ShadowLooper.idleMainLooper()
         assertTrue(windowManager.views.isEmpty())
+
+        // Shown again, then the service stops.
+        SuspendWindowVM.setVisible(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, windowManager.views.size)
+        controller.destroy()
+        assertTrue(windowManager.views.isEmpty())
+        SuspendWindowVM.setVisible(false)
     }
 
     @Test

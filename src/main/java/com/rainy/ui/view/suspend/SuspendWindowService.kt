@@ -92,4 +92,13 @@ abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(), S
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        // A window still shown when the service ends is taken off the window manager with it.
+        if (loaded) {
+            loaded = false
+            windowManager.removeView(container)
+        }
+        super.onDestroy()
+    }
+
 }
