@@ -43,8 +43,9 @@ object InterstitialAdHelper2 {
 
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                // Clearing the reference turns any pending show and later ecpm reads into no-ops
-                // after the activity is gone. The ad itself is not destroyed.
+                // The ad is destroyed and the reference cleared, which turns any pending show and
+                // later ecpm reads into no-ops after the activity is gone.
+                ttFullScreenVideoAd?.destroy()
                 ttFullScreenVideoAd = null
             }
         })
@@ -146,7 +147,8 @@ object InterstitialAdHelper2 {
 
     /**
      * Loads a splash and an interstitial in parallel, then compares their best bids. The
-     * interstitial is kept only if its bid is strictly higher.
+     * interstitial is kept only if its bid is strictly higher; otherwise the splash goes to the
+     * listener. Either goes to the listener only after the comparison.
      */
     fun showMixedSplash(
         activity: FragmentActivity,
@@ -242,7 +244,9 @@ object InterstitialAdHelper2 {
         activity.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
+                    mttFullVideoAd?.destroy()
                     mttFullVideoAd = null
+                    splashAd?.mediationManager?.destroy()
                 }
             }
         )
@@ -265,7 +269,6 @@ object InterstitialAdHelper2 {
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
                 AdLogger.info("onFullScreenVideoAdLoad, ad: $ad")
                 mttFullVideoAd = ad
-                aTInterstitialAutoLoadListener?.onFullScreenVideoAdLoad(ad)
 
                 AdSdkManager.callBack?.onAdLoaded(
                     TopOnGlobalCallBack.AdType.INTERSTITIAL,
@@ -276,7 +279,6 @@ object InterstitialAdHelper2 {
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
                 AdLogger.info("onFullScreenVideoCached, ad: $ad")
                 mttFullVideoAd = ad
-                aTInterstitialAutoLoadListener?.onFullScreenVideoCached(ad)
 
                 // The interstitial bid is recorded only once the video is cached, not on load, so
                 // the comparison below waits for caching.
@@ -294,9 +296,8 @@ object InterstitialAdHelper2 {
         activity.lifecycleScope.launch {
 
             repeatUntilCount({
-                // Both bids must be positive for this to hold. A failed load sets its value to 0f,
-                // so after either failure this condition never becomes true.
-                if ((interstitialEcpm ?: 0f) > 0f && (splashEcpm ?: 0f) > 0f) {
+                // Both results must be known for this to hold: a bid, or 0f for a failed load.
+                if (interstitialEcpm != null && splashEcpm != null) {
                     true
                 } else {
                     false
@@ -308,11 +309,12 @@ object InterstitialAdHelper2 {
                 when {
                     interstitial > splash -> {
                         // With no listener, the winning interstitial is neither delivered nor
-                        // shown here. The listener already received this same ad at load time.
+                        // shown here. The listener receives it only here, once it has won.
                         aTInterstitialAutoLoadListener?.let {
                             val fullVideoAd = mttFullVideoAd
                             if (fullVideoAd != null) {
                                 it.onFullScreenVideoAdLoad(fullVideoAd)
+                                it.onFullScreenVideoCached(fullVideoAd)
                             }
                         }
                     }
@@ -325,6 +327,7 @@ object InterstitialAdHelper2 {
                         }
                         mttFullVideoAd = null
                         // 不用开启广告
+                        splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
                     }
                     else -> {
                         // A tie is handled like a splash win and the interstitial is released.
@@ -333,6 +336,7 @@ object InterstitialAdHelper2 {
                             fullVideoAd.destroy()
                         }
                         mttFullVideoAd = null
+                        splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
                     }
                 }
             }

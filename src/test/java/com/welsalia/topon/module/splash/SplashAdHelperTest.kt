@@ -3,7 +3,11 @@ package com.welsalia.topon.module.splash
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.welsalia.topon.module.interstitial.AdEventListener
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +34,17 @@ class SplashAdHelperTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertEquals(2, closed)
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun mixedSplashHandsOutOnlyTheWinnerOfTheBidsTiedAtZero() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val delivered = mutableListOf<Any>()
+        InterstitialAdHelper2.showMixedSplash(activity, "interstitial", "splash", object : AdEventListener {
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) { delivered += ad }
+            override fun onSplashAdLoad(ad: CSJSplashAd) { delivered += ad }
+        })
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue(delivered.single() is CSJSplashAd)
     }
 }
