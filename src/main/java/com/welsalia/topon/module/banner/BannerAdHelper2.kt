@@ -45,13 +45,13 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
         width: Int? = null,
         listener: SimpleATBannerListener? = null
     ) {
-        // Width falls back to the full screen width in px, converted to dp; a height of 0 leaves
-        // the banner height to the SDK. At density 2.75, 1080 px gives 1080 / 2.75 + 0.5 ≈ 393.23
-        // dp.
+        // Width falls back to the full screen width in px, and both sizes are converted to dp;
+        // without a height, 0 leaves the banner height to the SDK. At density 2.75, 1080 px gives
+        // 1080 / 2.75 + 0.5 ≈ 393.23 dp.
         val adSlot = AdSlot.Builder().setCodeId(placementId)
             //px转dp
             .setExpressViewAcceptedSize(
-                pxToDp(width ?: mActivity.resources.displayMetrics.widthPixels), 0f
+                pxToDp(width ?: mActivity.resources.displayMetrics.widthPixels), height?.let { pxToDp(it) } ?: 0f
             ).setAdCount(1).build()
         adNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(i: Int, s: String) {
@@ -64,8 +64,9 @@ class BannerAdHelper2(private val mActivity: FragmentActivity) {
                 // A null or empty list is reported to both the listener and the global callback as
                 // error code 0.
                 if (!list.isNullOrEmpty()) {
-                    // Only the first ad is kept, and a later successful load overwrites this
-                    // reference, so getShowEcpm and destroyAd act on the latest ad only.
+                    // Only the first ad is kept. A later successful load destroys the ad before it
+                    // and replaces this reference, so getShowEcpm and destroyAd act on the latest ad.
+                    destroyAd()
                     expressAd = list[0]
                     expressAd!!.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                         override fun onAdClicked(view: View?, i: Int) {
