@@ -81,10 +81,10 @@ public class FragmentTemplateInfoBindingImpl extends FragmentTemplateInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.obtanix.cloudlabelprinting.BR.page == variableId) {
             setPage((com.obtanix.cloudlabelprinting.module.template.TemplateInfoFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (com.obtanix.cloudlabelprinting.BR.viewModel == variableId) {
             setViewModel((com.obtanix.cloudlabelprinting.module.template.viewModel.TemplateInfoViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentTemplateInfoBindingImpl extends FragmentTemplateInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.obtanix.cloudlabelprinting.BR.page);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class FragmentTemplateInfoBindingImpl extends FragmentTemplateInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.obtanix.cloudlabelprinting.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.obtanix.cloudlabelprinting.BR.viewModel == variableId) {
             setViewModel((com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.obtanix.cloudlabelprinting.BR.viewModel);
         super.requestRebind();
     }
 

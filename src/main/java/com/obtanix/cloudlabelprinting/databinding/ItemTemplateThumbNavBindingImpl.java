@@ -64,7 +64,7 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.obtanix.cloudlabelprinting.BR.viewModel == variableId) {
             setViewModel((com.obtanix.cloudlabelprinting.data.bean.ChildData) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.obtanix.cloudlabelprinting.BR.viewModel);
         super.requestRebind();
     }
 
