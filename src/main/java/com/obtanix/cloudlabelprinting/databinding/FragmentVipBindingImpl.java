@@ -93,21 +93,21 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         super(bindingComponent, root, 3, (RelativeLayout) bindings[8], (ImageView) bindings[1], (LinearLayout) bindings[10], (RecyclerView) bindings[9], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[12]);
         // Everything starts dirty until invalidateAll narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.ivNavBack.setTag((Object) null);
-        (this.rootLayout = (FrameLayout) bindings[0]).setTag((Object) null);
-        (this.wepayLayout = (QMUIRoundFrameLayout) bindings[2]).setTag((Object) null);
-        (this.wepayIcon = (ImageView) bindings[3]).setTag((Object) null);
+        this.ivNavBack.setTag(null);
+        (this.rootLayout = (FrameLayout) bindings[0]).setTag(null);
+        (this.wepayLayout = (QMUIRoundFrameLayout) bindings[2]).setTag(null);
+        (this.wepayIcon = (ImageView) bindings[3]).setTag(null);
         this.alipayLayout = (QMUIRoundFrameLayout) bindings[4];
-        this.alipayLayout.setTag((Object) null);
+        this.alipayLayout.setTag(null);
         this.alipayIcon = (ImageView) bindings[5];
-        this.alipayIcon.setTag((Object) null);
-        (this.payButtonLayout = (LinearLayout) bindings[6]).setTag((Object) null);
-        this.tvPrice.setTag((Object) null);
+        this.alipayIcon.setTag(null);
+        (this.payButtonLayout = (LinearLayout) bindings[6]).setTag(null);
+        this.tvPrice.setTag(null);
         this.setRootTag(root);
         // Source id 2 selects ALIPAY and id 1 selects WEPAY in _internalCallbackOnClick. These
         // listeners are made once and bound only on a full rebind.
-        this.alipayCallback = (View.OnClickListener) new ClickCallbackImpl(this, 2);
-        this.wepayCallback = (View.OnClickListener) new ClickCallbackImpl(this, 1);
+        this.alipayCallback = new ClickCallbackImpl(this, 2);
+        this.wepayCallback = new ClickCallbackImpl(this, 1);
         this.invalidateAll();
     }
 
@@ -224,17 +224,16 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         GoodInfo viewModelOSelectGoodValueGoodInfo = null;
         GoodInfoWrap viewModelOSelectGoodValue = null;
         LiveData<GoodInfoWrap> viewModelOSelectGood = null;
-        BackClickListener ViewModelHandleBackBackCallback = null;
-        PayClickListener ViewModelHandleBackPayCallbackV = null;
+        BackClickListener backListener = null;
+        PayClickListener payListener = null;
         ObservableArrayList<PayChannel> viewModelOPayChannelEnableList = null;
         LiveData<PayChannel> viewModelOPayChannel = null;
         PayChannel viewModelOPayChannelValue = null;
         boolean viewModelOPayChannelEnableListContainsWepay = false;
-        Drawable wepayIconColorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect = null;
-        BackClickListener pageHandleBack = null;
-        Drawable alipayIconColorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect = null;
-        int colorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect = 0;
-        int colorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect = 0;
+        Drawable wepayIconDrawable = null;
+        Drawable alipayIconDrawable = null;
+        int viewModelOPayChannelValueEqualsWepay = 0;
+        int viewModelOPayChannelValueEqualsAlipay = 0;
         // 0x37 covers every bit that needs a value from the view model: the three observed fields,
         // the view model itself, and a full rebind.
         if ((dirtyFlags & 0x37L) != 0x0L) {
@@ -246,7 +245,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 }
                 this.updateLiveDataRegistration(0, viewModelOSelectGood);
                 if (viewModelOSelectGood != null) {
-                    viewModelOSelectGoodValue = (GoodInfoWrap) viewModelOSelectGood.getValue();
+                    viewModelOSelectGoodValue = viewModelOSelectGood.getValue();
                 }
                 if (viewModelOSelectGoodValue != null) {
                     viewModelOSelectGoodValueGoodInfo = viewModelOSelectGoodValue.getGoodInfo();
@@ -260,7 +259,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 }
                 this.updateRegistration(1, viewModelOPayChannelEnableList);
                 if (viewModelOPayChannelEnableList != null) {
-                    viewModelOPayChannelEnableListContainsWepay = viewModelOPayChannelEnableList.contains((Object) PayChannel.WEPAY);
+                    viewModelOPayChannelEnableListContainsWepay = viewModelOPayChannelEnableList.contains(PayChannel.WEPAY);
                 }
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
@@ -269,48 +268,46 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 }
                 this.updateLiveDataRegistration(2, viewModelOPayChannel);
                 if (viewModelOPayChannel != null) {
-                    viewModelOPayChannelValue = (PayChannel) viewModelOPayChannel.getValue();
+                    viewModelOPayChannelValue = viewModelOPayChannel.getValue();
                 }
                 // A null selected channel leaves both flags at 0, so both icons get pay_unselect.
-                colorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect = ((viewModelOPayChannelValue == PayChannel.ALIPAY) ? 1 : 0);
-                colorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect = ((viewModelOPayChannelValue == PayChannel.WEPAY) ? 1 : 0);
+                viewModelOPayChannelValueEqualsAlipay = ((viewModelOPayChannelValue == PayChannel.ALIPAY) ? 1 : 0);
+                viewModelOPayChannelValueEqualsWepay = ((viewModelOPayChannelValue == PayChannel.WEPAY) ? 1 : 0);
                 if ((dirtyFlags & 0x34L) != 0x0L) {
-                    dirtyFlags |= (long)((colorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect != 0) ? 512 : 256);
+                    dirtyFlags |= ((viewModelOPayChannelValueEqualsAlipay != 0) ? 512 : 256);
                 }
                 if ((dirtyFlags & 0x34L) != 0x0L) {
-                    dirtyFlags |= (long)((colorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect != 0) ? 128 : 64);
+                    dirtyFlags |= ((viewModelOPayChannelValueEqualsWepay != 0) ? 128 : 64);
                 }
                 // For example, with ALIPAY selected the ALIPAY icon gets pay_selected and the
                 // WEPAY icon gets pay_unselect.
-                final Drawable alipayIconColorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect2 = (colorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect != 0) ? AppCompatResources.getDrawable(this.alipayIcon.getContext(), R.drawable.pay_selected) : AppCompatResources.getDrawable(this.alipayIcon.getContext(), R.drawable.pay_unselect);
-                final Drawable wepayIconColorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect2 = (colorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect != 0) ? AppCompatResources.getDrawable(this.wepayIcon.getContext(), R.drawable.pay_selected) : AppCompatResources.getDrawable(this.wepayIcon.getContext(), R.drawable.pay_unselect);
-                wepayIconColorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect = wepayIconColorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect2;
-                alipayIconColorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect = alipayIconColorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect2;
+                alipayIconDrawable = (viewModelOPayChannelValueEqualsAlipay != 0) ? AppCompatResources.getDrawable(this.alipayIcon.getContext(), R.drawable.pay_selected) : AppCompatResources.getDrawable(this.alipayIcon.getContext(), R.drawable.pay_unselect);
+                wepayIconDrawable = (viewModelOPayChannelValueEqualsWepay != 0) ? AppCompatResources.getDrawable(this.wepayIcon.getContext(), R.drawable.pay_selected) : AppCompatResources.getDrawable(this.wepayIcon.getContext(), R.drawable.pay_unselect);
             }
         }
         // 0x28 is page or full rebind. The listener objects are made once and reused, and setValue
         // swaps in the current page.
         if ((dirtyFlags & 0x28L) != 0x0L && mPage != null) {
             if (this.backClickListener == null) {
-                ViewModelHandleBackBackCallback = (this.backClickListener = new BackClickListener());
+                backListener = (this.backClickListener = new BackClickListener());
             }
             else {
-                ViewModelHandleBackBackCallback = this.backClickListener;
+                backListener = this.backClickListener;
             }
-            pageHandleBack = ViewModelHandleBackBackCallback.setValue(mPage);
+            backListener = backListener.setValue(mPage);
             if (this.payClickListener == null) {
-                ViewModelHandleBackPayCallbackV = (this.payClickListener = new PayClickListener());
+                payListener = (this.payClickListener = new PayClickListener());
             }
             else {
-                ViewModelHandleBackPayCallbackV = this.payClickListener;
+                payListener = this.payClickListener;
             }
-            ViewModelHandleBackPayCallbackV = ViewModelHandleBackPayCallbackV.setValue(mPage);
+            payListener = payListener.setValue(mPage);
         }
         // With no page both listeners stay null, so null is passed for the back icon and the pay
         // button.
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            ViewClickBinder.bindClick(this.ivNavBack, (View.OnClickListener) pageHandleBack, null);
-            ViewClickBinder.bindClick(this.payButtonLayout, (View.OnClickListener) ViewModelHandleBackPayCallbackV, null);
+            ViewClickBinder.bindClick(this.ivNavBack, backListener, null);
+            ViewClickBinder.bindClick(this.payButtonLayout, payListener, null);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
             ViewClickBinder.bindVisible(this.wepayLayout, viewModelOPayChannelEnableListContainsWepay, null, null, null);
@@ -319,12 +316,12 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         // change.
         if ((dirtyFlags & 0x20L) != 0x0L) {
             ViewClickBinder.bindClick(this.wepayLayout, this.wepayCallback, null);
-            ViewClickBinder.bindClick((View)this.alipayLayout, this.alipayCallback, null);
+            ViewClickBinder.bindClick(this.alipayLayout, this.alipayCallback, null);
             CornerRadiusAdapter.setCornerRadius(this.payButtonLayout, 26.0f);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.wepayIcon, wepayIconColorViewModelOPayChannelValueEqualsDrawableWepayIconAndroidContentContextGetDrawableIdPayUnselect);
-            ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, alipayIconColorViewModelOPayChannelValueEqualsDrawableAlipayIconAndroidContentContextGetDrawableIdPayUnselect);
+            ImageViewBindingAdapter.setImageDrawable(this.wepayIcon, wepayIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, alipayIconDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
             GoodInfoBindingAdapter.bindPrice(this.tvPrice, viewModelOSelectGoodValueGoodInfo, null, null);
@@ -344,10 +341,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 break;
             }
             case 2: {
-                final AhzyVipViewModel mViewModel2 = this.mViewModel;
-                boolean variableViewModelIfNotNull2 = mViewModel2 != null;
-                if (variableViewModelIfNotNull2) {
-                    mViewModel2.selectPayChannel(PayChannel.ALIPAY);
+                final AhzyVipViewModel mViewModel = this.mViewModel;
+                boolean variableViewModelIfNotNull = mViewModel != null;
+                if (variableViewModelIfNotNull) {
+                    mViewModel.selectPayChannel(PayChannel.ALIPAY);
                     break;
                 }
                 break;
