@@ -55,9 +55,9 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (EditText) bindings[3]);
         // Everything starts dirty until invalidateAll narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout) bindings[0]).setTag((Object) null);
-        (this.backView = (TextView) bindings[1]).setTag((Object) null);
-        (this.openWebButton = (QMUIRoundButton) bindings[2]).setTag((Object) null);
+        (this.rootLayout = (LinearLayout) bindings[0]).setTag(null);
+        (this.backView = (TextView) bindings[1]).setTag(null);
+        (this.openWebButton = (QMUIRoundButton) bindings[2]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -120,8 +120,8 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
         // With no page both listeners stay null, and null is passed for the back view and the open
         // button.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ViewClickBinder.bindClick((View)this.backView, (View.OnClickListener) pageOnBackClickCallback, null);
-            ViewClickBinder.bindClick(this.openWebButton, (View.OnClickListener) pageOnOpenUrlClickCallback, null);
+            ViewClickBinder.bindClick(this.backView, pageOnBackClickCallback, null);
+            ViewClickBinder.bindClick(this.openWebButton, pageOnOpenUrlClickCallback, null);
         }
     }
 
