@@ -1,6 +1,7 @@
 package com.obtanix.cloudlabelprinting.databinding;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -152,20 +153,20 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int ViewModelSelectGetInt0 = 0;
+    int strokeColor = 0;
     boolean ViewModelSelectGet = false;
     com.welsalia.common.data.bean.GoodInfoWrap ViewModel = mViewModel;
     java.lang.String colorString = null;
     java.lang.Double goodInfoOriginalPrice = null;
     androidx.databinding.ObservableBoolean ViewModelSelect = null;
-    java.lang.String adw = null;
+    java.lang.String goodInfoBottomCopy = null;
     boolean angleCopyIsEmpty = false;
     java.lang.String priceWord = null;
     java.lang.String goodInfoAngleCopy = null;
-    int SolidColor = 0;
+    int bgColor = 0;
     java.lang.String goodInfoName = null;
     boolean isShow = false;
-    int DefaultTitleColors = 0;
+    int priceColor = 0;
     com.welsalia.common.data.bean.GoodInfo goodInfo = null;
     java.lang.String price = null;
 
@@ -204,20 +205,20 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
 
         // read ViewModel.select.value ? stroke color selected : unselected
-        ViewModelSelectGetInt0 = Color.parseColor(ViewModelSelectGet ? "#E2A812" : "#DCDCDC");
+        strokeColor = Color.parseColor(ViewModelSelectGet ? "#E2A812" : "#DCDCDC");
         // read ViewModel.select.value ? price color selected : unselected
-        DefaultTitleColors = Color.parseColor(ViewModelSelectGet ? "#FFE8DAB1" : "#FFB6B6B6");
+        priceColor = Color.parseColor(ViewModelSelectGet ? "#FFE8DAB1" : "#FFB6B6B6");
         // read ViewModel.select.value ? background color selected : unselected
-        SolidColor = Color.parseColor(ViewModelSelectGet ? "#FAF1D7" : "#FFFFFF");
+        bgColor = Color.parseColor(ViewModelSelectGet ? "#FAF1D7" : "#FFFFFF");
         // read ViewModel.select.value ? "#FFFF0000" : "#FF333333"
         colorString = ((ViewModelSelectGet) ? ("#FFFF0000") : ("#FF333333"));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ViewBindingAdapters.setQmuiBgColor(this.mboundView1, SolidColor);
-        ViewBindingAdapters.setQmuiStrokeColor(this.mboundView1, ViewModelSelectGetInt0);
+        ViewBindingAdapters.setQmuiBgColor(this.mboundView1, bgColor);
+        ViewBindingAdapters.setQmuiStrokeColor(this.mboundView1, strokeColor);
         TextColorAdapter.setTextColor(this.mboundView3, colorString);
-        this.mboundView4.setTextColor(DefaultTitleColors);
+        this.mboundView4.setTextColor(priceColor);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         if (ViewModel != null) {
@@ -234,7 +235,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
           // read ViewModel.goodInfo.angleCopy
           goodInfoAngleCopy = goodInfo.getAngleCopy();
           // read ViewModel.goodInfo.bottomCopy
-          adw = goodInfo.getBottomCopy();
+          goodInfoBottomCopy = goodInfo.getBottomCopy();
         }
 
         // read currency symbol + ViewModel.goodInfo.originalPrice
@@ -252,14 +253,14 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodInfoName);
         GoodInfoBindingAdapter.bindGoodInfo(this.mboundView3, goodInfo, null, null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, price);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, adw);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodInfoBottomCopy);
         ViewClickBinder.bindVisible(this.mboundView6, isShow, null, null, null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, goodInfoAngleCopy);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Applied only on the initial binding. Later rebinds leave the paint flags as they are.
-        ViewBindingAdapters.setPaintFlags(this.mboundView4, 16);
+        ViewBindingAdapters.setPaintFlags(this.mboundView4, Paint.STRIKE_THRU_TEXT_FLAG);
     }
   }
   // dirty flag: 0x1 viewModel.select, 0x2 viewModel, 0x4 initial binding
