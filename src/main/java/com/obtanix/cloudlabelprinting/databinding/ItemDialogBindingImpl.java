@@ -127,11 +127,11 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
         }
         java.lang.String viewModelTitle = null;
         boolean viewModelSelectStatusGet = false;
-        java.lang.String viewModelSelectStatusGetViewDataBindingSafeUnboxViewModelSelectStatusIsTrueViewAndroidColorFFC300Get256ViewAndroidColorFF666666Get = null;
+        java.lang.String textColor = null;
         com.obtanix.cloudlabelprinting.data.bean.DialogBean viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelSelectStatus = null;
-        java.lang.String stringffc300 = null;
-        java.lang.String stringF2f2f2 = null;
+        java.lang.String strokeColor = null;
+        java.lang.String bgColor = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
@@ -180,11 +180,11 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
 
 
             // read viewModel.selectStatus.get() ? "#FFC300" : "#666666"
-            viewModelSelectStatusGetViewDataBindingSafeUnboxViewModelSelectStatusIsTrueViewAndroidColorFFC300Get256ViewAndroidColorFF666666Get = ((viewModelSelectStatusGet) ? ("#FFC300") : ("#666666"));
+            textColor = ((viewModelSelectStatusGet) ? ("#FFC300") : ("#666666"));
             // read viewModel.selectStatus.get() ? "#FFC300" : "#F2F2F2"
-            stringffc300 = ((viewModelSelectStatusGet) ? ("#FFC300") : ("#F2F2F2"));
+            strokeColor = ((viewModelSelectStatusGet) ? ("#FFC300") : ("#F2F2F2"));
             // read viewModel.selectStatus.get() ? "#1AFFC300" : "#F2F2F2"
-            stringF2f2f2 = ((viewModelSelectStatusGet) ? ("#1AFFC300") : ("#F2F2F2"));
+            bgColor = ((viewModelSelectStatusGet) ? ("#1AFFC300") : ("#F2F2F2"));
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -192,9 +192,9 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
             ViewBindingAdapters.setClickScale(this.mboundView0, (0.8f));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setQmuiBgColorFromString(this.mboundView0, stringF2f2f2);
-            ViewBindingAdapters.setQmuiStrokeColorFromString(this.mboundView0, stringffc300);
-            TextColorAdapter.setTextColor(this.mboundView1, viewModelSelectStatusGetViewDataBindingSafeUnboxViewModelSelectStatusIsTrueViewAndroidColorFFC300Get256ViewAndroidColorFF666666Get);
+            ViewBindingAdapters.setQmuiBgColorFromString(this.mboundView0, bgColor);
+            ViewBindingAdapters.setQmuiStrokeColorFromString(this.mboundView0, strokeColor);
+            TextColorAdapter.setTextColor(this.mboundView1, textColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
