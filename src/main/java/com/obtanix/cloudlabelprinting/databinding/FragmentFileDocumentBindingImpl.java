@@ -34,7 +34,7 @@ public class FragmentFileDocumentBindingImpl extends FragmentFileDocumentBinding
     @NonNull
     private final android.widget.TextView mboundView1;
     // variables
-    private OnClickListenerImpl mPageOnClickBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageOnBackClickAndroidViewViewOnClickListener;
 
     public FragmentFileDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 must exceed the highest slot index in use, which is 4.
@@ -117,7 +117,7 @@ public class FragmentFileDocumentBindingImpl extends FragmentFileDocumentBinding
             mDirtyFlags = 0;
         }
         com.obtanix.cloudlabelprinting.module.more.FileDocumentFragment page = mPage;
-        OnClickListenerImpl PageOnBackClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl pageOnBackClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,13 +127,13 @@ public class FragmentFileDocumentBindingImpl extends FragmentFileDocumentBinding
                 // stays null when passed to bindClick.
                 if (page != null) {
                     // read page::onBackClick
-                    PageOnBackClickAndroidViewViewOnClickListener = (mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickBackAndroidViewViewOnClickListener;
-                    PageOnBackClickAndroidViewViewOnClickListener = PageOnBackClickAndroidViewViewOnClickListener.setValue(page);
+                    pageOnBackClickAndroidViewViewOnClickListener = (mPageOnBackClickAndroidViewViewOnClickListener == null) ? (mPageOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnBackClickAndroidViewViewOnClickListener;
+                    pageOnBackClickAndroidViewViewOnClickListener = pageOnBackClickAndroidViewViewOnClickListener.setValue(page);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewClickBinder.bindClick(this.mboundView1, PageOnBackClickAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnBackClickAndroidViewViewOnClickListener, null);
         }
     }
 

@@ -32,7 +32,7 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
     // listeners
-    private OnClickListenerImpl mPageOpenPrintAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageSetupDownloadListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickBackAndroidViewViewOnClickListener;
 
     public FragmentWebPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,14 +113,14 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
             mDirtyFlags = 0;
         }
         com.obtanix.cloudlabelprinting.module.more.WebPreviewFragment page = mPage;
-        OnClickListenerImpl pageOpenPrintAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl pageSetupDownloadListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageOnClickBackAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (page != null) {
                 // read page::setupDownloadListener
-                pageOpenPrintAndroidViewViewOnClickListener = (((mPageOpenPrintAndroidViewViewOnClickListener == null) ? (mPageOpenPrintAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenPrintAndroidViewViewOnClickListener).setValue(page));
+                pageSetupDownloadListenerAndroidViewViewOnClickListener = (((mPageSetupDownloadListenerAndroidViewViewOnClickListener == null) ? (mPageSetupDownloadListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageSetupDownloadListenerAndroidViewViewOnClickListener).setValue(page));
                 // read page::onClickBack
                 pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page));
             }
@@ -128,7 +128,7 @@ public class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBinding  {
             // With a null page both listeners stay null and null is passed for both views. The
             // listener objects are cached and only retargeted by setValue.
             ViewClickBinder.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView2, pageOpenPrintAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageSetupDownloadListenerAndroidViewViewOnClickListener, null);
         }
     }
     // Listener Stub Implementations
