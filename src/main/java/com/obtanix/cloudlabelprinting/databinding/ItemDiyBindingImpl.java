@@ -194,7 +194,7 @@ public class ItemDiyBindingImpl extends ItemDiyBinding  {
                 }
             // Re-registering slot 1 on every pass follows the current view model's selectStatus,
             // so a replaced item's LiveData stops triggering rebinds.
-            updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) viewModelSelectStatus);
+            updateLiveDataRegistration(1, viewModelSelectStatus);
 
 
             if (viewModelSelectStatus != null) {

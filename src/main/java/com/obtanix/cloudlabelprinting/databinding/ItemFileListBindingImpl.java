@@ -118,8 +118,8 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
       mDirtyFlags = 0;
     }
     // With a null viewModel these defaults reach the views: icon 0 and null name text.
-    int iconInt = 0;
-    java.lang.String tvNameGetName = null;
+    int viewModelIcon = 0;
+    java.lang.String viewModelName = null;
     com.obtanix.cloudlabelprinting.data.bean.FileManageData viewModel = mViewModel;
 
     // 0x6 is 0x2 | 0x4, so this runs after a model change or invalidateAll. For example, flags 0x4
@@ -127,15 +127,15 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       if (viewModel != null) {
         // read viewModel.icon
-        iconInt = viewModel.getIcon();
+        viewModelIcon = viewModel.getIcon();
         // read viewModel.name
-        tvNameGetName = viewModel.getName();
+        viewModelName = viewModel.getName();
       }
     }
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingAdapters.loadImageResource(this.ivIcon, iconInt);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameGetName);
+      ViewBindingAdapters.loadImageResource(this.ivIcon, viewModelIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
     }
   }
 }

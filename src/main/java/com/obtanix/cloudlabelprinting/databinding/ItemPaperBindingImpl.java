@@ -103,7 +103,7 @@ public class ItemPaperBindingImpl extends ItemPaperBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.obtanix.cloudlabelprinting.data.bean.TemplateData Bean = mBean;
+    com.obtanix.cloudlabelprinting.data.bean.TemplateData bean = mBean;
     int resId = 0;
 
     // Runs for a new bean (0x1) or the initial binding (0x4). With a null bean, resId stays 0 and
@@ -112,9 +112,9 @@ public class ItemPaperBindingImpl extends ItemPaperBinding {
 
 
 
-        if (Bean != null) {
-          // read Bean.resId
-          resId = Bean.getResId();
+        if (bean != null) {
+          // read bean.resId
+          resId = bean.getResId();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -117,7 +117,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelectStatus = null;
         java.lang.String viewModelSelectStatusTextColor = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet = false;
-        boolean viewModelLabelViewModelLabelNullFalse = false;
+        boolean viewModelLabelJavaLangObjectNull = false;
         java.lang.String viewModelLabel = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -133,9 +133,9 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
 
 
                     // read viewModel.label == null
-                    viewModelLabelViewModelLabelNullFalse = (viewModelLabel) == (null);
+                    viewModelLabelJavaLangObjectNull = (viewModelLabel) == (null);
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(viewModelLabelViewModelLabelNullFalse) {
+                    if(viewModelLabelJavaLangObjectNull) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -173,7 +173,7 @@ public class ItemPasterClassifyNavBindingImpl extends ItemPasterClassifyNavBindi
 
             // A null label, including one from a null view model, shows a fixed placeholder text
             // instead of nothing.
-            if (viewModelLabelViewModelLabelNullFalse) {
+            if (viewModelLabelJavaLangObjectNull) {
                 viewModelLabel = "未知分类";
             }
         }

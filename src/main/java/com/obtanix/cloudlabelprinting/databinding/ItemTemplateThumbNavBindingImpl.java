@@ -118,7 +118,7 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelectStatus = null;
         java.lang.String viewModelSelectStatusTextColor = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGet = false;
-        boolean textViewBindingAdapterTextEqualsStr = false;
+        boolean viewModelTextEqualsStr = false;
         java.lang.String viewModelText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,7 +134,7 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
 
 
                     // read viewModel.text equals "\u514d\u8d39"
-                    textViewBindingAdapterTextEqualsStr = viewModelText != null && viewModelText.equals("\u514d\u8d39");
+                    viewModelTextEqualsStr = viewModelText != null && viewModelText.equals("\u514d\u8d39");
             }
 
                 if (viewModel != null) {
@@ -172,7 +172,7 @@ public class ItemTemplateThumbNavBindingImpl extends ItemTemplateThumbNavBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelText);
             // xianMian depends only on the text, so its visibility changes with the text and not
             // with selection.
-            adapter.ViewClickBinder.bindVisible(this.xianMian, textViewBindingAdapterTextEqualsStr, null, null, null);
+            adapter.ViewClickBinder.bindVisible(this.xianMian, viewModelTextEqualsStr, null, null, null);
         }
     }
     // dirty flag
