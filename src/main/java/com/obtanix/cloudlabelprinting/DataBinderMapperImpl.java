@@ -46,6 +46,14 @@ import com.obtanix.cloudlabelprinting.databinding.ActivityPrintYyzzBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.ActivityWordFileBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentCertificateBindingImpl;
 import com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.BaseFragmentListBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.BaseItemRecyclerBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentCropBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentFileDocumentBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentWebBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.FragmentWebPreviewBindingImpl;
+import com.obtanix.cloudlabelprinting.databinding.ItemFileListBindingImpl;
 
 /**
  * Makes the binding of each layout of the app from its inflated root, whose tag must be
@@ -59,8 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_vip && tagged(view, "fragment_vip")) return new FragmentVipBindingImpl(component, view);
     if (layoutId == R.layout.item_good && tagged(view, "item_good")) return new ItemGoodBindingImpl(component, view);
     if (layoutId == R.layout.item_paper_type && tagged(view, "item_paper_type")) return new ItemPaperTypeBindingImpl(component, view);
-    if (layoutId == R.layout.base_fragment_list && tagged(view, "base_fragment_list")) return new com.obtanix.cloudlabelprinting.databinding.BaseFragmentListBindingImpl(component, view);
-    if (layoutId == R.layout.base_item_recycler && tagged(view, "base_item_recycler")) return new com.obtanix.cloudlabelprinting.databinding.BaseItemRecyclerBindingImpl(component, view);
+    if (layoutId == R.layout.base_fragment_list && tagged(view, "base_fragment_list")) return new BaseFragmentListBindingImpl(component, view);
+    if (layoutId == R.layout.base_item_recycler && tagged(view, "base_item_recycler")) return new BaseItemRecyclerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_pdf && tagged(view, "fragment_pdf")) return new FragmentPdfBindingImpl(component, view);
     if (layoutId == R.layout.dialog_et_layout && tagged(view, "dialog_et_layout")) return new DialogEtLayoutBindingImpl(component, view);
     if (layoutId == R.layout.dialog_hint_layout && tagged(view, "dialog_hint_layout")) return new DialogHintLayoutBindingImpl(component, view);
@@ -96,12 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_favor_list && tagged(view, "fragment_favor_list")) return new FragmentFavorListBindingImpl(component, view);
     if (layoutId == R.layout.item_favor && tagged(view, "item_favor")) return new ItemFavorBindingImpl(component, view);
     if (layoutId == R.layout.activity_main && tagged(view, "activity_main")) return new ActivityMainBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_file_document && tagged(view, "fragment_file_document")) return new com.obtanix.cloudlabelprinting.databinding.FragmentFileDocumentBindingImpl(component, view);
-    if (layoutId == R.layout.item_file_list && tagged(view, "item_file_list")) return new com.obtanix.cloudlabelprinting.databinding.ItemFileListBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_web && tagged(view, "fragment_web")) return new com.obtanix.cloudlabelprinting.databinding.FragmentWebBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_web_preview && tagged(view, "fragment_web_preview")) return new com.obtanix.cloudlabelprinting.databinding.FragmentWebPreviewBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_crop && tagged(view, "fragment_crop")) return new com.obtanix.cloudlabelprinting.databinding.FragmentCropBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_photo && tagged(view, "fragment_photo")) return new com.obtanix.cloudlabelprinting.databinding.FragmentPhotoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_file_document && tagged(view, "fragment_file_document")) return new FragmentFileDocumentBindingImpl(component, view);
+    if (layoutId == R.layout.item_file_list && tagged(view, "item_file_list")) return new ItemFileListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_web && tagged(view, "fragment_web")) return new FragmentWebBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_web_preview && tagged(view, "fragment_web_preview")) return new FragmentWebPreviewBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_crop && tagged(view, "fragment_crop")) return new FragmentCropBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_photo && tagged(view, "fragment_photo")) return new FragmentPhotoBindingImpl(component, view);
     return null;
   }
 
