@@ -123,11 +123,11 @@ public class FragmentMorePrintBindingImpl extends FragmentMorePrintBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obtanix.cloudlabelprinting.module.print.MorePrintFragment Page = mPage;
-        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl PageOnClickImgAndroidViewViewOnClickListener = null;
-        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl1 PageOnClickWordAndroidViewViewOnClickListener = null;
-        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl2 PageOnClickSettingAndroidViewViewOnClickListener = null;
-        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl3 PageOnClickErrorAndroidViewViewOnClickListener = null;
+        com.obtanix.cloudlabelprinting.module.print.MorePrintFragment page = mPage;
+        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl pageOnClickImgAndroidViewViewOnClickListener = null;
+        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl1 pageOnClickWordAndroidViewViewOnClickListener = null;
+        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl2 pageOnClickSettingAndroidViewViewOnClickListener = null;
+        com.obtanix.cloudlabelprinting.databinding.FragmentMorePrintBindingImpl.OnClickListenerImpl3 pageOnClickErrorAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,24 +135,24 @@ public class FragmentMorePrintBindingImpl extends FragmentMorePrintBinding  {
 
                 // With a null page all four listeners stay null, so each view has its click
                 // handler cleared.
-                if (Page != null) {
+                if (page != null) {
                     // read page::onClickImg
-                    PageOnClickImgAndroidViewViewOnClickListener = (((mPageOnClickImgAndroidViewViewOnClickListener == null) ? (mPageOnClickImgAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickImgAndroidViewViewOnClickListener).setValue(Page));
+                    pageOnClickImgAndroidViewViewOnClickListener = (((mPageOnClickImgAndroidViewViewOnClickListener == null) ? (mPageOnClickImgAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickImgAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickWord
-                    PageOnClickWordAndroidViewViewOnClickListener = (((mPageOnClickWordAndroidViewViewOnClickListener == null) ? (mPageOnClickWordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickWordAndroidViewViewOnClickListener).setValue(Page));
+                    pageOnClickWordAndroidViewViewOnClickListener = (((mPageOnClickWordAndroidViewViewOnClickListener == null) ? (mPageOnClickWordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickWordAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickSetting
-                    PageOnClickSettingAndroidViewViewOnClickListener = (((mPageOnClickSettingAndroidViewViewOnClickListener == null) ? (mPageOnClickSettingAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnClickSettingAndroidViewViewOnClickListener).setValue(Page));
+                    pageOnClickSettingAndroidViewViewOnClickListener = (((mPageOnClickSettingAndroidViewViewOnClickListener == null) ? (mPageOnClickSettingAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnClickSettingAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickError
-                    PageOnClickErrorAndroidViewViewOnClickListener = (((mPageOnClickErrorAndroidViewViewOnClickListener == null) ? (mPageOnClickErrorAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickErrorAndroidViewViewOnClickListener).setValue(Page));
+                    pageOnClickErrorAndroidViewViewOnClickListener = (((mPageOnClickErrorAndroidViewViewOnClickListener == null) ? (mPageOnClickErrorAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickErrorAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         // Views map as 1 to settings, 2 to error, 3 to image and 4 to word, which is not the order
         // the listeners are read in.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.bindClick(this.mboundView1, PageOnClickSettingAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView2, PageOnClickErrorAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView3, PageOnClickImgAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView4, PageOnClickWordAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnClickSettingAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOnClickErrorAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView3, pageOnClickImgAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView4, pageOnClickWordAndroidViewViewOnClickListener, null);
         }
     }
     // Listener Stub Implementations

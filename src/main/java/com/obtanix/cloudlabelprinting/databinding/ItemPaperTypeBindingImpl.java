@@ -114,12 +114,12 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectStatus = null;
-    com.obtanix.cloudlabelprinting.data.bean.ChildData ViewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectStatus = null;
+    com.obtanix.cloudlabelprinting.data.bean.ChildData viewModel = mViewModel;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue = false;
-    java.lang.Boolean ViewModelSelectStatusGetValue = null;
-    java.lang.String ViewModelSelectStatusValueString = null;
-    java.lang.String ViewModelGetText = null;
+    java.lang.Boolean viewModelSelectStatusGetValue = null;
+    java.lang.String viewModelSelectStatusValueString = null;
+    java.lang.String viewModelGetText = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -127,26 +127,26 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding {
 
             // The text is reread only when the view model is replaced or on the initial binding. A
             // selectStatus change alone keeps the current text.
-            if ((dirtyFlags & 0x6L) != 0 && ViewModel != null) {
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
               // read ViewModel.text
-              ViewModelGetText = ViewModel.getText();
+              viewModelGetText = viewModel.getText();
             }
-        if (ViewModel != null) {
+        if (viewModel != null) {
           // read ViewModel.selectStatus
-          ViewModelSelectStatus = ViewModel.getSelectStatus();
+          viewModelSelectStatus = viewModel.getSelectStatus();
         }
       // Moves slot 0 onto the current LiveData and drops the old one. A null model unregisters it.
-      updateLiveDataRegistration(0, ViewModelSelectStatus);
+      updateLiveDataRegistration(0, viewModelSelectStatus);
 
 
-        if (ViewModelSelectStatus != null) {
+        if (viewModelSelectStatus != null) {
           // read ViewModel.selectStatus.value
-          ViewModelSelectStatusGetValue = ViewModelSelectStatus.getValue();
+          viewModelSelectStatusGetValue = viewModelSelectStatus.getValue();
         }
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selectStatus.value)
-        androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelSelectStatusGetValue);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectStatusGetValue);
         if((dirtyFlags & 0x7L) != 0) {
           if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) {
                 dirtyFlags |= 0x10L;
@@ -158,12 +158,12 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding {
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selectStatus.value) ? "#FFFFFF" : "#333333"
-        ViewModelSelectStatusValueString = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) ? ("#FFFFFF") : ("#333333"));
+        viewModelSelectStatusValueString = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) ? ("#FFFFFF") : ("#333333"));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         ViewBindingAdapters.setBgColorBySelected2(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue);
-            TextColorAdapter.setTextColor(this.mboundView2, ViewModelSelectStatusValueString);
+            TextColorAdapter.setTextColor(this.mboundView2, viewModelSelectStatusValueString);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -173,7 +173,7 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding {
     // Only a new model or the initial binding (0x6) updates the label.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ViewModelGetText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGetText);
     }
   }
   // dirty flag: 0x1 viewModel.selectStatus, 0x2 viewModel, 0x4 initial binding
