@@ -22,9 +22,9 @@ import java.util.List;
  * under the finger, which then follows the finger; the selected one is outlined.
  */
 public class StickerView extends FrameLayout {
-    private final List<b> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final Paint outline = new Paint();
-    private b handlingSticker;
+    private Sticker handlingSticker;
     private float lastX;
     private float lastY;
 
@@ -39,10 +39,10 @@ public class StickerView extends FrameLayout {
      * Adds a sticker on top and selects it. One not yet placed by its matrix is centred, scaled
      * down to half the view when it is larger.
      */
-    public void a(b sticker) {
+    public void addSticker(Sticker sticker) {
         if (sticker.matrix.isIdentity()) {
             if (getWidth() == 0) {
-                post(() -> a(sticker));
+                post(() -> addSticker(sticker));
                 return;
             }
             float scale = Math.min(1f, Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight()));
@@ -55,14 +55,14 @@ public class StickerView extends FrameLayout {
     }
 
     /** The selected sticker, or null. */
-    public b getHandingSticker() {
+    public Sticker getHandlingSticker() {
         return handlingSticker;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (b sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (handlingSticker != null) {
@@ -99,9 +99,9 @@ public class StickerView extends FrameLayout {
      * Writes the canvas (paper and stickers, without the selection outline) to file as a JPEG; the
      * file is the app's own, so context has nothing to announce it to.
      */
-    public void R(File file, Context context) throws IOException {
+    public void save(File file, Context context) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        b selected = handlingSticker;
+        Sticker selected = handlingSticker;
         handlingSticker = null;
         draw(new Canvas(bitmap));
         handlingSticker = selected;

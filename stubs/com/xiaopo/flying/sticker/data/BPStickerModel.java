@@ -12,32 +12,32 @@ public class BPStickerModel {
     private boolean flippedHorizontally;
     private boolean flippedVertically;
 
-    public void t(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
-    public void B(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public String d() {
+    public String getPath() {
         return path;
     }
 
-    public int a() {
+    public int getType() {
         return type;
     }
 
     /** The matrix values themselves, not a copy. */
-    public float[] e() {
+    public float[] getMatrixValues() {
         return matrixValues;
     }
 
-    public boolean h() {
+    public boolean isFlippedHorizontally() {
         return flippedHorizontally;
     }
 
-    public boolean i() {
+    public boolean isFlippedVertically() {
         return flippedVertically;
     }
 }

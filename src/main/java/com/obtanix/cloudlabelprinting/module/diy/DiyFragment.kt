@@ -25,8 +25,9 @@ import com.obtanix.cloudlabelprinting.util.getTodayMillis
 import com.obtanix.cloudlabelprinting.util.showAdVipDialog
 import com.obtanix.cloudlabelprinting.util.showRewardAdFragmentDefaults
 import com.rainy.ktx.putString
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import da.h_2
 import event.EditBPImageModelEvent
 import event.SelectPaperEvent
 import org.greenrobot.eventbus.Subscribe
@@ -65,8 +66,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
     private fun addSticker(e: BPStickerModel) {
         // Only http(s) sources load asynchronously through Glide and get the density rescale.
         // Anything else is read as a local file path.
-        if (e.d()?.startsWith("http") == true) {
-            Glide.with(this).asBitmap().load(e.d()).into(object : CustomTarget<Bitmap>() {
+        if (e.path?.startsWith("http") == true) {
+            Glide.with(this).asBitmap().load(e.path).into(object : CustomTarget<Bitmap>() {
                 @SuppressLint("CheckResult")
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     c_2.a.d("===网络图片大小===")
@@ -74,37 +75,37 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
                     val dm = DisplayMetrics()
                     requireActivity().windowManager?.defaultDisplay?.getMetrics(dm)
                     c_2.a.d("displayMetrics.density:" + dm.density)
-                    // Entries 0, 4, 2 and 5 of e.e() are divided by this. For example, density 2.0
+                    // Entries 0, 4, 2 and 5 of e.matrixValues are divided by this. For example, density 2.0
                     // gives a scale of 1.5, so 3.0 becomes 2.0. At density 3.0 the scale is 1 and
                     // nothing changes.
                     val scale = 3f / dm.density
-                    val drawable: com.xiaopo.flying.sticker.b = h_2(BitmapDrawable(resource))
-                    drawable.V(e.h())
-                    drawable.W(e.i())
-                    drawable.U(e.d())
-                    drawable.P(e.a())
-                    if (ArrayUtils.isNotEmpty(e.e())) {
-                        for (i in e.e()) {
+                    val drawable: Sticker = DrawableSticker(BitmapDrawable(resource))
+                    drawable.setFlippedHorizontally(e.isFlippedHorizontally)
+                    drawable.setFlippedVertically(e.isFlippedVertically)
+                    drawable.setPath(e.path)
+                    drawable.setType(e.type)
+                    if (ArrayUtils.isNotEmpty(e.matrixValues)) {
+                        for (i in e.matrixValues) {
                             // The loop only checks that some entry is nonzero. The break means the
                             // rescale runs once, on the first nonzero entry.
                             if (i != 0f) {
-                                // This changes e.e() in place, so the model passed in keeps the
+                                // This changes e.matrixValues in place, so the model passed in keeps the
                                 // rescaled values.
-                                e.e()[0] = e.e()[0] / scale
-                                e.e()[4] = e.e()[4] / scale
-                                e.e()[2] = e.e()[2] / scale
-                                e.e()[5] = e.e()[5] / scale
-                                drawable.S(e.e())
-                                binding.stickView.a(drawable)
-                                if (binding.stickView.getHandingSticker() != null) {
-                                    c_2.a.d("onResourceReady1:" + Gson().toJson(e.e()))
-                                    c_2.a.d("onResourceReady2:" + Gson().toJson(binding.stickView.getHandingSticker().A()))
+                                e.matrixValues[0] = e.matrixValues[0] / scale
+                                e.matrixValues[4] = e.matrixValues[4] / scale
+                                e.matrixValues[2] = e.matrixValues[2] / scale
+                                e.matrixValues[5] = e.matrixValues[5] / scale
+                                drawable.setMatrixValues(e.matrixValues)
+                                binding.stickView.addSticker(drawable)
+                                if (binding.stickView.handlingSticker != null) {
+                                    c_2.a.d("onResourceReady1:" + Gson().toJson(e.matrixValues))
+                                    c_2.a.d("onResourceReady2:" + Gson().toJson(binding.stickView.handlingSticker.matrixValues))
                                 }
                                 break
                             }
                         }
                     } else {
-                        binding.stickView.a(drawable)
+                        binding.stickView.addSticker(drawable)
                     }
                 }
 
@@ -113,14 +114,14 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
         } else {
             // This decodes on the calling thread, and the stored array is applied without
             // rescaling.
-            val bitmap = BitmapFactory.decodeFile(e.d())
-            val imgDrawable: com.xiaopo.flying.sticker.b = h_2(BitmapDrawable(bitmap))
-            imgDrawable.V(e.h())
-            imgDrawable.W(e.i())
-            imgDrawable.U(e.d())
-            imgDrawable.P(e.a())
-            if (ArrayUtils.isNotEmpty(e.e())) imgDrawable.S(e.e())
-            binding.stickView.a(imgDrawable)
+            val bitmap = BitmapFactory.decodeFile(e.path)
+            val imgDrawable: Sticker = DrawableSticker(BitmapDrawable(bitmap))
+            imgDrawable.setFlippedHorizontally(e.isFlippedHorizontally)
+            imgDrawable.setFlippedVertically(e.isFlippedVertically)
+            imgDrawable.setPath(e.path)
+            imgDrawable.setType(e.type)
+            if (ArrayUtils.isNotEmpty(e.matrixValues)) imgDrawable.setMatrixValues(e.matrixValues)
+            binding.stickView.addSticker(imgDrawable)
         }
     }
 
@@ -154,7 +155,7 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
         // The database record is written only after the image file is written successfully.
         viewModel.execute {
             //保存到本地
-            binding.stickView.R(imagePath, requireContext())
+            binding.stickView.save(imagePath, requireContext())
         }.onSuccess {
             //保存到数据库
             viewModel.saveDiyPaper(DiyPaperItem(Date().time, getTodayMillis(), imagePath.absolutePath)) {

@@ -76,8 +76,8 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
 
     override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
         val model = BPStickerModel()
-        model.t(t.url)
-        model.B(1)
+        model.path = t.url
+        model.type = 1
         // The tapped item is posted as an EditBPImageModelEvent on the default EventBus, and every
         // registered subscriber gets it. This list itself does not change.
         EventBus.getDefault().post(EditBPImageModelEvent(model))

@@ -133,10 +133,10 @@ class DiyScreensTest {
         val stickers = decals.childFragmentManager.fragments.filterIsInstance<PasterListFragment>()
             .first { it.isResumed }
         waitFor { stickers.adapter.itemCount == 3 }
-        assertNull(editor.binding.stickView.getHandingSticker())
+        assertNull(editor.binding.stickView.handlingSticker)
         stickers.requireView().findViewById<RecyclerView>(R.id.recyclerView).click(1)
-        waitFor { editor.binding.stickView.getHandingSticker() != null }
-        assertEquals(96, editor.binding.stickView.getHandingSticker()!!.width)
+        waitFor { editor.binding.stickView.handlingSticker != null }
+        assertEquals(96, editor.binding.stickView.handlingSticker!!.width)
     }
 
     /** Two saved works: a red and a blue JPEG with their rows. */

@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * A sticker on a StickerView: its content of width x height, placed on the canvas by its matrix,
  * with the source it came from (path and type) and its mirror flags.
  */
-public abstract class b {
+public abstract class Sticker {
     final Matrix matrix = new Matrix();
     private boolean flippedHorizontally;
     private boolean flippedVertically;
@@ -23,30 +23,30 @@ public abstract class b {
     /** Draws the content in its own frame, (0, 0) to (width, height). */
     protected abstract void drawContent(Canvas canvas);
 
-    public void V(boolean flippedHorizontally) {
+    public void setFlippedHorizontally(boolean flippedHorizontally) {
         this.flippedHorizontally = flippedHorizontally;
     }
 
-    public void W(boolean flippedVertically) {
+    public void setFlippedVertically(boolean flippedVertically) {
         this.flippedVertically = flippedVertically;
     }
 
     /** The image path or address the sticker was made from. */
-    public void U(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
-    public void P(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
     /** Places the sticker by the 9 values of a 3x3 matrix (row by row). */
-    public void S(float[] values) {
+    public void setMatrixValues(float[] values) {
         matrix.setValues(values);
     }
 
     /** The 9 values of the sticker's matrix. */
-    public float[] A() {
+    public float[] getMatrixValues() {
         float[] values = new float[9];
         matrix.getValues(values);
         return values;

@@ -1,16 +1,14 @@
 // Stand-in for the drawable sticker of the StickerView library (a fork), which no registry here serves.
-package da;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.xiaopo.flying.sticker.b;
-
 /** A sticker that shows a drawable at its intrinsic size. */
-public class h_2 extends b {
+public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 
-    public h_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
