@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.View
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
@@ -34,13 +35,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.shortToastFromFragment
-import yb.c_2
 import java.io.File
 import java.util.Date
 
 class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
 
     companion object {
+        private const val TAG = "Sticker"
+
         fun registerSubscriber(subscriber: Any) {
             IntentStarter.create(subscriber).startFragment(DiyFragment::class.java)
         }
@@ -70,11 +72,11 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
             Glide.with(this).asBitmap().load(e.path).into(object : CustomTarget<Bitmap>() {
                 @SuppressLint("CheckResult")
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    c_2.a.d("===网络图片大小===")
-                    c_2.a.d("width:" + resource.width + ";height:" + resource.height)
+                    Log.d(TAG, "===网络图片大小===")
+                    Log.d(TAG, "width:" + resource.width + ";height:" + resource.height)
                     val dm = DisplayMetrics()
                     requireActivity().windowManager?.defaultDisplay?.getMetrics(dm)
-                    c_2.a.d("displayMetrics.density:" + dm.density)
+                    Log.d(TAG, "displayMetrics.density:" + dm.density)
                     // Entries 0, 4, 2 and 5 of e.matrixValues are divided by this. For example, density 2.0
                     // gives a scale of 1.5, so 3.0 becomes 2.0. At density 3.0 the scale is 1 and
                     // nothing changes.
@@ -98,8 +100,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
                                 drawable.setMatrixValues(e.matrixValues)
                                 binding.stickView.addSticker(drawable)
                                 if (binding.stickView.handlingSticker != null) {
-                                    c_2.a.d("onResourceReady1:" + Gson().toJson(e.matrixValues))
-                                    c_2.a.d("onResourceReady2:" + Gson().toJson(binding.stickView.handlingSticker.matrixValues))
+                                    Log.d(TAG, "onResourceReady1:" + Gson().toJson(e.matrixValues))
+                                    Log.d(TAG, "onResourceReady2:" + Gson().toJson(binding.stickView.handlingSticker.matrixValues))
                                 }
                                 break
                             }
@@ -178,7 +180,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
-        c_2.a.a(
+        Log.i(
+            TAG,
             "editBPImageModel = " + editBPImageModelEvent.toString()
         )
         addSticker(editBPImageModelEvent.model)
@@ -190,7 +193,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(selectPaperEvent: SelectPaperEvent) {
-        c_2.a.a(
+        Log.i(
+            TAG,
             "selectPaperEvent = " + selectPaperEvent.toString()
         )
         // The chosen paper name is stored under "diy_name". The background then loads from that
