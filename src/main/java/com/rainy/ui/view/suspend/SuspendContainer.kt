@@ -1,4 +1,4 @@
-package y7
+package com.rainy.ui.view.suspend
 
 import android.content.Context
 import android.widget.FrameLayout

@@ -1,4 +1,4 @@
-package x7
+package com.rainy.ui.view.suspend
 
 import android.view.WindowManager
 

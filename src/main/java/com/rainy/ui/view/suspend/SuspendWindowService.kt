@@ -11,8 +11,6 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleService
-import x7.SuspendWindowHost
-import y7.SuspendContainer
 
 abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(), SuspendWindowHost<T> {
 
