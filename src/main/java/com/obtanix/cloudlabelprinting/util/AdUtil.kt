@@ -184,7 +184,7 @@ fun FragmentActivity.showNativeAdActivity(
         adId,
         adOption
     )
-    nativeHelper.h(atNativeAdView)
+    nativeHelper.loadAndShow(atNativeAdView)
 }
 
 /**

@@ -11,7 +11,7 @@ class AhzyNativeAdHelper(
     private val adId: String,
     private val adOption: String?
 ) {
-    fun h(container: FrameLayout) {
+    fun loadAndShow(container: FrameLayout) {
         if (adOption != null && !AdEventListener.isAdEnabled(adOption)) return
         BannerAdHelper2(activity).loadAd(container, adId)
     }
