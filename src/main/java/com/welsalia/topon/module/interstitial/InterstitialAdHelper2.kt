@@ -167,7 +167,7 @@ object InterstitialAdHelper2 {
                     this@with.defaultDisplay.getRealSize(this)
                 }.y
             }
-        val adSlot: AdSlot = AdSlot.Builder()
+        val splashAdSlot: AdSlot = AdSlot.Builder()
             .setCodeId(splashPlacementId)
             .apply {
                 setImageAcceptedSize(
@@ -187,7 +187,7 @@ object InterstitialAdHelper2 {
 
         // 加载开屏广告，设置超时时间
         TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(
-            adSlot,
+            splashAdSlot,
             object : TTAdNative.CSJSplashAdListener {
                 override fun onSplashLoadFail(p0: CSJAdError?) {
                     AdLogger.info("onSplashLoadFail, p0: $p0")
@@ -251,11 +251,11 @@ object InterstitialAdHelper2 {
             }
         )
 
-        val adSlot2 = AdSlot.Builder()
+        val interstitialAdSlot = AdSlot.Builder()
             .setCodeId(placementId)
             .build()
 
-        mTTAdNative.loadFullScreenVideoAd(adSlot2, object : TTAdNative.FullScreenVideoAdListener {
+        mTTAdNative.loadFullScreenVideoAd(interstitialAdSlot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, msg: String) {
                 AdLogger.error("onError, code: $code, message: $msg")
 
@@ -297,11 +297,7 @@ object InterstitialAdHelper2 {
 
             repeatUntilCount({
                 // Both results must be known for this to hold: a bid, or 0f for a failed load.
-                if (interstitialEcpm != null && splashEcpm != null) {
-                    true
-                } else {
-                    false
-                }
+                interstitialEcpm != null && splashEcpm != null
             }, 99) {
                 // Null is read as 0f here, so an absent bid loses to any positive one.
                 val interstitial = interstitialEcpm ?: 0f
@@ -319,22 +315,16 @@ object InterstitialAdHelper2 {
                         }
                     }
                     interstitial < splash -> {
-                        val fullVideoAd = mttFullVideoAd
-                        if (fullVideoAd != null) {
-                            // The ad is destroyed before the reference is dropped. After that,
-                            // readVideoAdShowEcpm returns null.
-                            fullVideoAd.destroy()
-                        }
+                        // The ad is destroyed before the reference is dropped. After that,
+                        // readVideoAdShowEcpm returns null.
+                        mttFullVideoAd?.destroy()
                         mttFullVideoAd = null
                         // 不用开启广告
                         splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
                     }
                     else -> {
                         // A tie is handled like a splash win and the interstitial is released.
-                        val fullVideoAd = mttFullVideoAd
-                        if (fullVideoAd != null) {
-                            fullVideoAd.destroy()
-                        }
+                        mttFullVideoAd?.destroy()
                         mttFullVideoAd = null
                         splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
                     }
