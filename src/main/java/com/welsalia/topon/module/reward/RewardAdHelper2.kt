@@ -21,8 +21,7 @@ object RewardAdHelper2 {
         listener: AdEventListener? = null,
         orientation: Int = 1,
     ) {
-        val ttAdManager = TTAdSdk.getAdManager()
-        val ttAdNative = ttAdManager.createAdNative(activity)
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
         // One holder shared by the observer and both listeners. It stays null until a load or
         // cache callback stores the ad, so eCPM lookups before then yield null.
@@ -37,8 +36,7 @@ object RewardAdHelper2 {
             .setOrientation(orientation)
             .build()
 
-        val listener = RewardVideoLoadListener(listener, ref, activity)
-        ttAdNative.loadRewardVideoAd(adSlot, listener)
+        ttAdNative.loadRewardVideoAd(adSlot, RewardVideoLoadListener(listener, ref, activity))
     }
 
     /**
@@ -46,10 +44,7 @@ object RewardAdHelper2 {
      * the global callback.
      */
     private fun showEcpm(ref: Ref.ObjectRef<TTRewardVideoAd?>): MediationAdEcpmInfo? {
-        ref.element?.mediationManager?.let {
-            return it.showEcpm
-        }
-        return null
+        return ref.element?.mediationManager?.showEcpm
     }
 
     private class RewardVideoLoadListener(
