@@ -149,12 +149,12 @@ fun ImageView.loadImageThumb(resource: Int) {
             // 将dp转为px, 54, 81为尺寸, 使用全局Context
             DisplayUtils.dp2px(
                 GlobalKoinContext.get()
-                    .get(Context::class, null, null) as Context,
+                    .get<Context>(),
                 54
             ),
             DisplayUtils.dp2px(
                 GlobalKoinContext.get()
-                    .get(Context::class, null, null) as Context,
+                    .get<Context>(),
                 81
             )
         )
