@@ -20,10 +20,10 @@ import com.rainy.utils.RomUtils
 import com.rainy.utils.ScreenUtils
 import com.rainy.utils.ToastUtils
 
-fun runDelayed(delay: Long? = null, action: () -> Unit) = MainThreadUtils.post2(delay, action)
+fun runDelayed(delay: Long? = null, action: () -> Unit) = MainThreadUtils.post(delay, action)
 
 //ToastUtils
-fun showToast (into: String, duration : Int = Toast.LENGTH_SHORT) = ToastUtils.showToast(into, duration)
+fun showToast (text: String, duration : Int = Toast.LENGTH_SHORT) = ToastUtils.showToast(text, duration)
 
 //AppInfoUtils
 fun getAppVersionName(): String = AppInfoUtils.versionName()

@@ -13,7 +13,7 @@ class MainThreadUtils {
          * A null delay posts at once; otherwise the action runs after delay milliseconds, always
          * on the main thread.
          */
-        fun post2(delay: Long? = null, action: () -> Unit) {
+        fun post(delay: Long? = null, action: () -> Unit) {
             if (delay != null) {
                 mainHandler.postDelayed({ action() }, delay)
             } else {

@@ -57,7 +57,7 @@ class ProgressRequestBody constructor(
             // Posts only when the whole percent changes, so the action runs at most once per step.
             if (lastProgress != progress) {
                 lastProgress = progress
-                MainThreadPoster.post2 {
+                MainThreadPoster.post {
                     progressAction(bytesWritten, contentLength, progress)
                 }
             }
