@@ -163,7 +163,7 @@ class SplashAdHelper(
         /**
          * 预加载广告
          */
-        fun preload2(activity: Activity, placementId: String) {
+        fun preload(activity: Activity, placementId: String) {
             // The AdSlot carries no code id; only the placement id in the list identifies what is
             // preloaded.
             val request = MediationPreloadRequestInfo(
