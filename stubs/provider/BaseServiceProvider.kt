@@ -21,7 +21,7 @@ open class BaseServiceProvider {
             .writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
-                config.heard.forEach { (key, value) -> request.header(key, value) }
+                config.headers.forEach { (key, value) -> request.header(key, value) }
                 chain.proceed(request.build())
             }
             .addInterceptor(HttpLoggingInterceptor().setLevel(
