@@ -25,9 +25,7 @@ class CrashHandler : UncaughtExceptionHandler {
             if (handler?.invoke(t, e) == true) {
                 return
             }
-            if (null != previousHandler) {
-                previousHandler!!.uncaughtException(t, e)
-            }
+            previousHandler?.uncaughtException(t, e)
         } catch (ignore: Exception) {
         }
     }

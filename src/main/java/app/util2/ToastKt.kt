@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
  * Evaluates to null and shows nothing while the fragment is not attached to an activity.
  */
 fun Fragment.longToastFromResource(@StringRes messageId: Int) = activity?.run {
-    longToast(activity!!.getString(messageId))
+    longToast(getString(messageId))
 }
 
 fun Fragment.longToastFromFragment(message: CharSequence) = activity?.run {
@@ -33,7 +33,7 @@ fun Context.showLongToast(message: CharSequence) {
 }
 
 fun Fragment.shortToastFromResource(@StringRes messageId: Int) = activity?.run {
-    shortToast(activity!!.getString(messageId))
+    shortToast(getString(messageId))
 }
 
 fun Fragment.shortToastFromFragment(message: CharSequence) = activity?.run {
