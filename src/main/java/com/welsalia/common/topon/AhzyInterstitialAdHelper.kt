@@ -29,7 +29,7 @@ object AhzyInterstitialAdHelper {
     }
 
     private fun autoShow(activity: FragmentActivity, adId: String, onFail: () -> Unit, onClose: () -> Unit) {
-        InterstitialAdHelper2.autoShow(activity, adId, aTInterstitialAutoLoadListener = object : InterstitialListener {
+        InterstitialAdHelper2.autoShow(activity, adId, listener = object : InterstitialListener {
             override fun onError(code: Int, msg: String) = onFail()
 
             override fun onAdClose() = onClose()

@@ -30,7 +30,7 @@ object InterstitialAdHelper2 {
         placementId: String,
         csjImageWidth: Int? = null,
         orientation : Int = 1,
-        aTInterstitialAutoLoadListener: AdEventListener? = null
+        listener: AdEventListener? = null
     ) {
 
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
@@ -59,7 +59,7 @@ object InterstitialAdHelper2 {
         mTTAdNative.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, msg: String) {
                 AdLogger.error("onError, code: $code, message: $msg")
-                aTInterstitialAutoLoadListener?.onError(code, msg)
+                listener?.onError(code, msg)
                 AdSdkManager.callBack?.onAdLoadFail(
                     TopOnGlobalCallBack.AdType.INTERSTITIAL,
                     msg
@@ -71,7 +71,7 @@ object InterstitialAdHelper2 {
                 // This is assigned before readVideoAdEcpm is called, so the reported ecpm comes
                 // from this ad rather than null.
                 ttFullScreenVideoAd = ad
-                aTInterstitialAutoLoadListener?.onFullScreenVideoAdLoad(ad)
+                listener?.onFullScreenVideoAdLoad(ad)
                 AdSdkManager.callBack?.onAdLoaded(
                     TopOnGlobalCallBack.AdType.INTERSTITIAL,
                     readVideoAdEcpm()
@@ -81,13 +81,13 @@ object InterstitialAdHelper2 {
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
                 AdLogger.info("onFullScreenVideoCached, ad: $ad")
                 ttFullScreenVideoAd = ad
-                aTInterstitialAutoLoadListener?.onFullScreenVideoCached(ad)
+                listener?.onFullScreenVideoCached(ad)
                 // Interaction callbacks are attached and the show is started only here, so an ad
                 // that loads but is never cached is never shown.
                 ttFullScreenVideoAd?.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                     override fun onAdShow() {
                         AdLogger.info("onAdShow")
-                        aTInterstitialAutoLoadListener?.onAdShow()
+                        listener?.onAdShow()
                         AdSdkManager.callBack?.onAdShow(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm
@@ -96,7 +96,7 @@ object InterstitialAdHelper2 {
 
                     override fun onAdVideoBarClick() {
                         AdLogger.info("onAdVideoBarClick")
-                        aTInterstitialAutoLoadListener?.onAdVideoBarClick()
+                        listener?.onAdVideoBarClick()
                         AdSdkManager.callBack?.onAdClicked(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm
@@ -105,7 +105,7 @@ object InterstitialAdHelper2 {
 
                     override fun onAdClose() {
                         AdLogger.info("onAdClose")
-                        aTInterstitialAutoLoadListener?.onAdClose()
+                        listener?.onAdClose()
                         AdSdkManager.callBack?.onAdClose(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm
@@ -114,7 +114,7 @@ object InterstitialAdHelper2 {
 
                     override fun onVideoComplete() {
                         AdLogger.info("onVideoComplete")
-                        aTInterstitialAutoLoadListener?.onVideoComplete()
+                        listener?.onVideoComplete()
                         AdSdkManager.callBack?.onVideoEnd(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             ttFullScreenVideoAd?.mediationManager?.showEcpm,
@@ -126,7 +126,7 @@ object InterstitialAdHelper2 {
                     // event.
                     override fun onSkippedVideo() {
                         AdLogger.info("onSkippedVideo")
-                        aTInterstitialAutoLoadListener?.onSkippedVideo()
+                        listener?.onSkippedVideo()
                     }
                 })
                 // Showing waits until the activity is resumed. If the activity is destroyed first,
@@ -154,7 +154,7 @@ object InterstitialAdHelper2 {
         activity: FragmentActivity,
         placementId: String,
         splashPlacementId: String,
-        aTInterstitialAutoLoadListener: AdEventListener? = null,
+        listener: AdEventListener? = null,
     ) {
         // ================ splash ===========================
         // 创建开屏广告请求参数AdSlot,具体参数含义参考文档
@@ -306,7 +306,7 @@ object InterstitialAdHelper2 {
                     interstitial > splash -> {
                         // With no listener, the winning interstitial is neither delivered nor
                         // shown here. The listener receives it only here, once it has won.
-                        aTInterstitialAutoLoadListener?.let {
+                        listener?.let {
                             val fullVideoAd = mttFullVideoAd
                             if (fullVideoAd != null) {
                                 it.onFullScreenVideoAdLoad(fullVideoAd)
@@ -320,13 +320,13 @@ object InterstitialAdHelper2 {
                         mttFullVideoAd?.destroy()
                         mttFullVideoAd = null
                         // 不用开启广告
-                        splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
+                        splashAd?.let { listener?.onSplashAdLoad(it) }
                     }
                     else -> {
                         // A tie is handled like a splash win and the interstitial is released.
                         mttFullVideoAd?.destroy()
                         mttFullVideoAd = null
-                        splashAd?.let { aTInterstitialAutoLoadListener?.onSplashAdLoad(it) }
+                        splashAd?.let { listener?.onSplashAdLoad(it) }
                     }
                 }
             }
