@@ -40,8 +40,8 @@ import java.util.Date
 class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
 
     companion object {
-        fun registerSubscriber(subscriber: Any) {
-            IntentStarter.create(subscriber).startFragment(DiyFragment::class.java)
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(DiyFragment::class.java)
         }
     }
 

@@ -76,7 +76,7 @@ class DiyScreensTest {
         return host.get().supportFragmentManager.findFragmentById(android.R.id.content) as T
     }
 
-    private fun editor(): DiyFragment = screen { DiyFragment.registerSubscriber(app) }
+    private fun editor(): DiyFragment = screen { DiyFragment.start(app) }
 
     private fun pixel(drawable: Any?) = (drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1)
 
