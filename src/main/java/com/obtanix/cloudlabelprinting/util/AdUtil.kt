@@ -79,22 +79,22 @@ fun LifecycleOwner.showInterstitialAd() {
     if (!com.welsalia.common.util.AdEventListener.isAdEnabled("all_inter")) {
         return
     }
-    val tarId = "103600382"
-    val tarId2 = "103599898"
+    val adId = "103600382"
+    val backupAdId = "103599898"
 
     // 有第二个广告ID时使用双ID方式加载
-    if (tarId2.isNotEmpty()) {
+    if (backupAdId.isNotEmpty()) {
         AhzyInterstitialAdHelper.showWithBackup(
             toFragmentActivity(),
-            tarId,
-            tarId2,
+            adId,
+            backupAdId,
             "all_inter",
             successAction = {}
         )
     } else {
         AhzyInterstitialAdHelper.show(
             toFragmentActivity(),
-            tarId,
+            adId,
             "all_inter",
             successAction = {}
         )
@@ -107,7 +107,7 @@ fun LifecycleOwner.showInterstitialAd() {
 fun Fragment.showInterstitialFragment(
     adOption: String? = "all_inter",
     adId: String = "103600382",
-    adId2: String = "103599898",
+    backupAdId: String = "103599898",
     successAction: () -> Unit = {}
 ) {
     // requireActivity throws IllegalStateException if the fragment is not attached, so call this
@@ -115,7 +115,7 @@ fun Fragment.showInterstitialFragment(
     requireActivity().showInterstitialActivity(
         adOption,
         adId,
-        adId2,
+        backupAdId,
         successAction
     )
 }
@@ -126,16 +126,16 @@ fun Fragment.showInterstitialFragment(
 fun FragmentActivity.showInterstitialActivity(
     adOption: String? = "all_inter",
     adId: String = "103600382",
-    adId2: String = "103599898",
+    backupAdId: String = "103599898",
     successAction: () -> Unit = {}
 ) {
-    if (adId2.isNotEmpty()) {
+    if (backupAdId.isNotEmpty()) {
         // The caller's successAction runs after the option is logged, inside the wrapper passed
         // here.
         AhzyInterstitialAdHelper.showWithBackup(
             this,
             adId,
-            adId2,
+            backupAdId,
             adOption,
             successAction = {
                 AdLogger.log("插屏广告，广告开关 = $adOption")
