@@ -94,7 +94,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
-            // Must equal the value passed to .f(requestCode) when the picker opens.
+            // Must equal the value passed to .forResult(requestCode) when the picker opens.
             if (requestCode == this.requestCode) { // 选取一张图片
                 val uris = Matisse.obtainResult(data)
                 // Only the first selected image is used; an empty result does nothing.
