@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.DialogBean
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBinding
@@ -157,7 +158,7 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
             dialogListLayoutBinding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity,1, RecyclerView.VERTICAL,false)
             dialogListLayoutBinding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
                 ListHelper.getSimpleItemCallback(),
-                26, // 列表项绑定变量 id
+                BR.viewModel, // 列表项绑定变量 id
                 onItemClick = object : OnItemClickListener<DialogBean> {
                     override fun onItemClick(
                         itemView: View,

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBinding
@@ -100,7 +101,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
                 list[i].selectStatus.value = true
                 binding.viewPager.currentItem = i
             },
-            brId = 26
+            brId = BR.viewModel
         ) {
             override fun getItemLayoutId(viewType: Int) = R.layout.item_paster_classify_nav
         }.apply {

@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.DiyPaperItem
 import com.obtanix.cloudlabelprinting.databinding.FragmentDiyListBinding
@@ -34,9 +35,9 @@ class MyDiyListFragment : MYBaseListFragment<FragmentDiyListBinding, MyDiyListVi
     private val mAdapter by lazy {
         object : CommonAdapter<DiyPaperItem>(
             ListHelper.getSimpleItemCallback(),
-            26,
-            19,
-            viewModels = mapOf(22 to viewModel.editMode),
+            BR.viewModel,
+            BR.onItemClickListener,
+            viewModels = mapOf(BR.selectedViewModel to viewModel.editMode),
             onItemClick = OnItemClickListener<DiyPaperItem> { _, _, item, _ ->
                 val isEditMode: Boolean = viewModel.editMode.value!!
                 /**

@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ChildData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperAndPasterBinding
@@ -96,7 +97,7 @@ class PaperAndPasterFragment :
         val adapter: ListAdapter<ChildData, out RecyclerView.ViewHolder> = object :
             CommonAdapter<ChildData>(
                 ListHelper.getSimpleItemCallback(),
-                26,
+                BR.viewModel,
                 onItemClick = this::onItemClick,
             ) {
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBinding
@@ -82,7 +83,7 @@ class PaperListFragment :
 
         override fun invoke(): CommonAdapter<TemplateData> {
             return object : CommonAdapter<TemplateData>(
-                ListHelper.getSimpleItemCallback(), 1, 18,
+                ListHelper.getSimpleItemCallback(), BR.bean, BR.onItemClick,
                 onItemClick = this::onItemClick
             ) {
                 override fun getItemLayoutId(viewType: Int): Int {

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ResourcesItemModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentPasterListBinding
@@ -48,7 +49,7 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
      */
     override val viewModel: PasterListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<ResourcesItemModel> = createAdapter(26, R.layout.item_paster, 19)
+    override val adapter: CommonAdapter<ResourcesItemModel> = createAdapter(BR.viewModel, R.layout.item_paster, BR.onItemClickListener)
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)

@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentFavorListBinding
@@ -44,7 +45,7 @@ class FavorListFragment : MYBaseListFragment<FragmentFavorListBinding, FavorView
     override val viewModel: FavorViewModel by viewModel()
 
     //用于通过vm提供过来的数据创建adapter，按照你项目习惯的方式进行提供
-    override val adapter: CommonAdapter<TemplateData> by lazy { createAdapter(26, R.layout.item_favor, 19) }
+    override val adapter: CommonAdapter<TemplateData> by lazy { createAdapter(BR.viewModel, R.layout.item_favor, BR.onItemClickListener) }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)

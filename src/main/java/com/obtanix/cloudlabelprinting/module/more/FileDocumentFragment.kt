@@ -6,6 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.FileManageData
 import com.obtanix.cloudlabelprinting.databinding.FragmentFileDocumentBinding
@@ -23,7 +24,7 @@ class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, Doc
      * No paging: the whole list comes from the single refresh in onViewReady.
      */
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
-    override val adapter: CommonAdapter<FileManageData> = createAdapter(26, R.layout.item_file_list, 19)
+    override val adapter: CommonAdapter<FileManageData> = createAdapter(BR.viewModel, R.layout.item_file_list, BR.onItemClickListener)
     override fun buildStateConfig(): PageStateManager.Builder = super.buildStateConfig().apply { layoutEmptyId = R.layout.empty_layout2 }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateItemBinding
@@ -18,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, TemplateListViewModel, TemplateData>() {
 
-    override val adapter: CommonAdapter<TemplateData> = createAdapter(26, R.layout.item_template, 19)
+    override val adapter: CommonAdapter<TemplateData> = createAdapter(BR.viewModel, R.layout.item_template, BR.onItemClickListener)
 
     /**
      * The fragment's arguments, including the "show_template_type" set in newInstance, are passed

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ChildData
 import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateTabBinding
@@ -34,7 +35,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
         val rv = binding.rvLeftNav
         // Every tab is cleared before the tapped one is set, so only one tab shows as selected.
         // The pager then moves to the same index.
-        val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), 26, onItemClick = { _, _, _, position ->
+        val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClick = { _, _, _, position ->
             viewModel.tabs.forEach { it.selectStatus.value = false }
             viewModel.tabs[position].selectStatus.value = true
             binding.viewPager.currentItem = position
