@@ -44,8 +44,8 @@ class App : Application() {
         }
         koin.startKoinWithInstance(koinApplication = koinApplication)
 
-        crashHandler.setHandler { t, e ->
-            AdLogger.error("crash in ${t.name}: $e")
+        crashHandler.setHandler { thread, error ->
+            AdLogger.error("crash in ${thread.name}: $error")
             false
         }
         VipGuard.setCallbacks(
