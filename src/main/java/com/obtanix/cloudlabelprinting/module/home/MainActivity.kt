@@ -69,8 +69,8 @@ class MainActivity :
     /**
      * Tab ids arrive as strings; any id outside "0"-"2" shows no ad.
      */
-    private fun showTabAd(activity: MainActivity, it: String?) {
-        when (it) {
+    private fun showTabAd(activity: MainActivity, tabId: String?) {
+        when (tabId) {
             "0" -> activity.showInterstitialActivityDefaults(spaceId = "tab_inter_ad", onAdShown = {})
             "1" -> activity.showInterstitialActivityDefaults(spaceId = "tab_inter_ad", onAdShown = {})
             "2" -> activity.showInterstitialActivityDefaults(spaceId = "tab_inter_ad", onAdShown = {})
