@@ -93,7 +93,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
          * name is the tag, so findFragmentByTag(clazz.name) finds it, and it is created with no
          * arguments.
          */
-        fun show2(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
             fragmentManager.fragmentFactory.instantiate(clazz.classLoader, clazz.name)
                 .let { it as DialogFragment }
                 .show(fragmentManager.beginTransaction(), clazz.name)
