@@ -32,7 +32,7 @@ object FileUtils {
     /*
        生成一个临时文件
     */
-    fun createTempFile2(context: Context, suffix: String, type: String): File {
+    fun createTempFile(context: Context, suffix: String, type: String): File {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(Date())
         // createTempFile adds random characters after the timestamp prefix, so calls within one
         // second still get distinct files. A null external dir falls back to the system temp

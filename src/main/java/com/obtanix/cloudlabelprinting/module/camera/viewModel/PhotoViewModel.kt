@@ -24,7 +24,7 @@ class PhotoViewModel(
     fun saveBitmap(bitmap: Bitmap, success: (String) -> Unit) {
         var path = ""
         execute {
-            val file = FileUtils.createTempFile2(
+            val file = FileUtils.createTempFile(
                 getApplication(),
                 ".jpg",
                 Environment.DIRECTORY_PICTURES

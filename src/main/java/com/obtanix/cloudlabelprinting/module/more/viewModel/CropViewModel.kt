@@ -17,7 +17,7 @@ class CropViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         // Stays empty when saveBitmap returns null, so success can receive an empty path.
         var path = ""
         execute {
-            val tempFile: File = FileUtils.createTempFile2(
+            val tempFile: File = FileUtils.createTempFile(
                 getApplication(),
                 ".jpg",
                 Environment.DIRECTORY_PICTURES

@@ -65,7 +65,7 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         // On any failed copy, nothing is written and success is never called.
         if (copyResult != PixelCopy.SUCCESS) return
 
-        val file: File = FileUtils.createTempFile2(
+        val file: File = FileUtils.createTempFile(
             activity,
             ".jpg",
             Environment.DIRECTORY_PICTURES
