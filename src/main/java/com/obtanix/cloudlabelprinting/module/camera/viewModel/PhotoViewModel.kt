@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
+import com.obtanix.cloudlabelprinting.module.camera.PhotoFragment
 import com.obtanix.cloudlabelprinting.util.FileUtils
 
 class PhotoViewModel(
@@ -15,11 +16,11 @@ class PhotoViewModel(
     /**
      * Null when the bundle has no "image_path" entry.
      */
-    val imagePath: String? = bundle.getString("image_path")
+    val imagePath: String? = bundle.getString(PhotoFragment.KEY_IMAGE_PATH)
     /**
      * Bundle.getBoolean yields false when "is_front" is absent.
      */
-    val isFront: Boolean = bundle.getBoolean("is_front")
+    val isFront: Boolean = bundle.getBoolean(PhotoFragment.KEY_IS_FRONT)
 
     fun saveBitmap(bitmap: Bitmap, success: (String) -> Unit) {
         var path = ""

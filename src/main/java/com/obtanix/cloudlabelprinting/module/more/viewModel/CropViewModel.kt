@@ -5,13 +5,14 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
+import com.obtanix.cloudlabelprinting.module.more.CropFragment
 import com.obtanix.cloudlabelprinting.util.FileUtils
 import java.io.File
 
 class CropViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
-    val imagePath = bundle.getString("image_path")
-    val title = bundle.getString("title")
+    val imagePath = bundle.getString(CropFragment.KEY_IMAGE_PATH)
+    val title = bundle.getString(CropFragment.KEY_TITLE)
 
     fun saveBitmap(bitmap: Bitmap, success: (String) -> Unit) {
         // Stays empty when saveBitmap returns null, so success can receive an empty path.

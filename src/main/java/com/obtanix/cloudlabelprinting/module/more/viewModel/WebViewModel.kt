@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
+import com.obtanix.cloudlabelprinting.module.more.WebPreviewFragment
 import com.obtanix.cloudlabelprinting.util.FileUtils
 import java.io.File
 
@@ -23,7 +24,7 @@ import java.io.File
 class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
 
-    val url = bundle.getString("url")
+    val url = bundle.getString(WebPreviewFragment.ARG_URL)
 
 
     /**
