@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
+import app.constants.IntentKeys
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
@@ -76,9 +77,9 @@ class DiyInfoFragment : MYBaseFragment<FragmentDiyInfoBinding, DiyInfoViewModel>
     companion object Launcher {
 
         fun launch(any: Any, item: DiyPaperItem) {
-            // The "diy_paper_data" key must match the one DiyInfoViewModel reads; without it the
+            // DiyInfoViewModel reads the item under the same key; without it the
             // view model falls back to a blank item.
-            IntentStarter.create(any).withData("diy_paper_data", item).startFragment(DiyInfoFragment::class.java)
+            IntentStarter.create(any).withData(IntentKeys.DIY_PAPER_DATA_KEY, item).startFragment(DiyInfoFragment::class.java)
         }
     }
 

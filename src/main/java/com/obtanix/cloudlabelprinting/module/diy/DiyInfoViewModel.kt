@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
+import app.constants.IntentKeys
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +14,7 @@ class DiyInfoViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
     /**
      * Without a passed item, this builds one named "" whose id is the current epoch millis.
      */
-    val diyPaperItem = bundle.getParcelable<DiyPaperItem>("diy_paper_data") ?: DiyPaperItem(
+    val diyPaperItem = bundle.getParcelable<DiyPaperItem>(IntentKeys.DIY_PAPER_DATA_KEY) ?: DiyPaperItem(
         id = Date().time,
         time = getTodayMillis(),
         name = "",

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
+import app.constants.IntentKeys
 import android.os.Bundle
 import android.view.View
 
@@ -38,7 +39,7 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
         fun newInstance(fragmentManager: FragmentManager, list: String): Fragment {
             return fragmentManager.fragmentFactory.instantiate(PasterListFragment::class.java.classLoader!!, PasterListFragment::class.java.name).apply {
                 arguments = Bundle().apply {
-                    putString("list", list)
+                    putString(IntentKeys.LIST_KEY, list)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
+import app.constants.IntentKeys
 import android.app.Application
 import android.os.Bundle
 
@@ -16,7 +17,7 @@ class PasterListViewModel(
     val myApi: MyApi,
     bundle: Bundle,
 ) : MYBaseListViewModel<ResourcesItemModel>(app) {
-    val list = bundle.getString("list")
+    val list = bundle.getString(IntentKeys.LIST_KEY)
 
     override suspend fun loadData(): List<ResourcesItemModel> {
         // The TypeToken keeps the element type, so Gson builds ResourcesItemModel objects and not

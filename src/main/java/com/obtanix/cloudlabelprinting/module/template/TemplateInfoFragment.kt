@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.template
 
+import app.constants.IntentKeys
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
@@ -96,7 +97,7 @@ class TemplateInfoFragment : MYBaseFragment<FragmentTemplateInfoBinding, Templat
         fun start(any: Any, item: TemplateData) {
             // These arguments reach TemplateInfoViewModel through the viewModel factory at the top
             // of this class.
-            IntentStarter.create(any).withData("template_data", item).startFragment(TemplateInfoFragment::class.java)
+            IntentStarter.create(any).withData(IntentKeys.TEMPLATE_DATA_KEY, item).startFragment(TemplateInfoFragment::class.java)
         }
     }
 }

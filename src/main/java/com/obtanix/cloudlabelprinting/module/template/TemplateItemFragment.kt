@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.template
 
+import app.constants.IntentKeys
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -53,7 +54,7 @@ class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, Tem
                     TemplateItemFragment::class.java.name).apply {
                 val arg = Bundle()
                 arg.putInt(
-                        "show_template_type", templateType
+                        IntentKeys.SHOW_TEMPLATE_TYPE_KEY, templateType
                 )
                 arguments = arg
             }

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.template.viewModel
 
+import app.constants.IntentKeys
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +14,7 @@ class TemplateInfoViewModel(application: Application, extras: Bundle) : MYBaseVi
     val templateDao: TemplateDataDao = MyDatabase.getInstance(application).templateDao()
 
     // 真正的数据源，始终指向合法对象
-    val template: TemplateData = extras.getParcelable<TemplateData>("template_data") ?: TemplateData(0, 0)
+    val template: TemplateData = extras.getParcelable<TemplateData>(IntentKeys.TEMPLATE_DATA_KEY) ?: TemplateData(0, 0)
 
     /**
      * Seeded once from the template; later changes reach it only through postValue.

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.template.viewModel
 
+import app.constants.IntentKeys
 import android.app.Application
 import android.os.Bundle
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
@@ -10,7 +11,7 @@ class TemplateListViewModel(application: Application, extras: Bundle)  : MYBaseL
     /**
      * getInt yields 0 when the key is absent.
      */
-    val type = extras.getInt("show_template_type")
+    val type = extras.getInt(IntentKeys.SHOW_TEMPLATE_TYPE_KEY)
 
     /**
      * A null from the provider is passed through unchanged.
