@@ -53,9 +53,8 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
         // keeps its loaded state while switching.
         binding.viewPager.offscreenPageLimit = viewModel.tabs.size
         val vp = binding.viewPager
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches the
-        // resumed state.
-        vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, 1) {
+        // Only the visible page reaches the resumed state.
+        vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return viewModel.tabs.size
             }
