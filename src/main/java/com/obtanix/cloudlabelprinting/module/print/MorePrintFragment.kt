@@ -41,10 +41,9 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     // 传给打印确认页的选择模式
     private var printMode = "1"
     /**
-     * Despite the name, this also holds CAMERA; both picker handlers need all three permissions
-     * granted.
+     * Both picker handlers need all three permissions granted.
      */
-    val storagePermissions: Array<String> = arrayOf(
+    val pickerPermissions: Array<String> = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -89,7 +88,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     }
 
     fun onClickError(view: View) {
-        if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
+        if (PermissionRequests.isGranted(requireActivity(), *pickerPermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 // The mode is set only after the ad callback runs and before the picker opens, so
                 // a result always reads the mode of the picker just launched.
@@ -100,7 +99,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
             // Granting reruns the same ad-then-picker flow, and denying shows a toast. The
             // permanently refused case has no handler.
             with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
-                storagePermissions.toList(),
+                pickerPermissions.toList(),
                 "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                 "拒绝权限后，如需使用需要再次申请",
                 {
@@ -118,14 +117,14 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     }
 
     fun onClickImg(view: View) {
-        if (PermissionRequests.isGranted(requireActivity(), *storagePermissions)) {
+        if (PermissionRequests.isGranted(requireActivity(), *pickerPermissions)) {
             this.showInterstitialFragmentDefaults("acc_print_inter_ad") {
                 printMode = "3"
                 launchSinglePicker()
             }
         } else {
             with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
-                storagePermissions.toList(),
+                pickerPermissions.toList(),
                 "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                 "拒绝权限后，如需使用需要再次申请",
                 {
@@ -145,10 +144,7 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         MineFragment.start(this)
     }
 
-    /**
-     * Despite the name, this list holds only the two storage permissions, not CAMERA.
-     */
-    private val cameraPermissionList = listOf(
+    private val storagePermissionList = listOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -156,11 +152,11 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
     fun onClickWord(view: View) {
         // Unlike the picker handlers, the ad is shown before the permission check here.
         this@MorePrintFragment.showInterstitialFragmentDefaults("acc_print_inter_ad") {
-            if (PermissionRequests.isGranted(requireActivity(), cameraPermissionList)) {
+            if (PermissionRequests.isGranted(requireActivity(), storagePermissionList)) {
                 WordFileActivity.launch(this@MorePrintFragment)
             } else {
                 with(PermissionHelper) { this@MorePrintFragment.requestPermissions(
-                    cameraPermissionList,
+                    storagePermissionList,
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "拒绝权限后，如需使用需要再次申请",
                     {
@@ -184,11 +180,11 @@ class MorePrintFragment : MYBaseFragment<FragmentMorePrintBinding, MorePrintView
         // Cancelled results and other request codes are ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == imageRequestCode) {
-                val mSelected: List<Uri> = Matisse.obtainResult(data)
+                val selectedUris: List<Uri> = Matisse.obtainResult(data)
                 // An empty selection does nothing, and only the first Uri is passed to the confirm
                 // page.
-                if (mSelected.size > 0) {
-                    val imagePath = Uri.parse(mSelected[0].toString()).toString()
+                if (selectedUris.size > 0) {
+                    val imagePath = Uri.parse(selectedUris[0].toString()).toString()
 
                     PrintPictureSureActivity.start(this, imagePath, printMode)
                 }
