@@ -49,15 +49,15 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     }
 
     fun shareImage() {
-        var imagePath =
+        var defaultImage =
             BitmapFactory.decodeResource(resources, com.obtanix.cloudlabelprinting.R.drawable.ic_launcher, null)
         // Both sides go on one picture. decodeFile gives null for an empty or unreadable path, and
         // the launcher icon is shared when neither side decodes.
-        var mtmpBmp: Bitmap? = BitmapUtils.stack(BitmapFactory.decodeFile(frontImagePath), BitmapFactory.decodeFile(backImagePath))
-        if (mtmpBmp == null) {
-            AhzyLib.shareBitmap(this, imagePath, "分享图片", imagePath, null, null)
+        var stackedImage: Bitmap? = BitmapUtils.stack(BitmapFactory.decodeFile(frontImagePath), BitmapFactory.decodeFile(backImagePath))
+        if (stackedImage == null) {
+            AhzyLib.shareBitmap(this, defaultImage, "分享图片", defaultImage, null, null)
         } else {
-            AhzyLib.shareBitmap(this, mtmpBmp, "分享图片", mtmpBmp, null, null)
+            AhzyLib.shareBitmap(this, stackedImage, "分享图片", stackedImage, null, null)
         }
 
     }
@@ -74,10 +74,10 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
             // (onMessageEvent), which onClickPrint checks.
             if (!TextUtils.isEmpty(imagePath)) {
                 when (requestCode) {
-                    RESULT_FRONT -> {
+                    REQUEST_FRONT -> {
                         PrintSureActivity.start(this, imagePath)
                     }
-                    RESULT_BACK -> {
+                    REQUEST_BACK -> {
                         PrintSureActivity.start(this, imagePath)
                     }
                 }
@@ -98,7 +98,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
         // With all three permissions granted the picker opens at once. Otherwise it opens from the
         // request's callback.
         if (PermissionRequests.isGranted(this, *permissions)) {
-            ImagePicker.with(this).forResult(RESULT_FRONT)
+            ImagePicker.with(this).forResult(REQUEST_FRONT)
         } else {
             with(PermissionHelper) {
                 this@PrintIdCardActivity.requestPermissionsFromActivity(
@@ -106,7 +106,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "获取权限失败"
                 ) {
-                    ImagePicker.with(this@PrintIdCardActivity).forResult(RESULT_FRONT)
+                    ImagePicker.with(this@PrintIdCardActivity).forResult(REQUEST_FRONT)
                 }
             }
         }
@@ -115,7 +115,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     fun onClickIdBack(view: View) {
         currentSide = 1
         if (PermissionRequests.isGranted(this, *permissions)) {
-            ImagePicker.with(this).forResult(RESULT_BACK)
+            ImagePicker.with(this).forResult(REQUEST_BACK)
         } else {
             with(PermissionHelper) {
                 this@PrintIdCardActivity.requestPermissionsFromActivity(
@@ -123,7 +123,7 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
                     "相机权限说明:\n获取此权限用于打开摄像头存储权限说明:\n获取此权限用于保存图片,权限不会获取您的隐私信息，若拒绝这些功能将无法使用。",
                     "获取权限失败"
                 ) {
-                    ImagePicker.with(this@PrintIdCardActivity).forResult(RESULT_BACK)
+                    ImagePicker.with(this@PrintIdCardActivity).forResult(REQUEST_BACK)
                 }
             }
         }
@@ -190,8 +190,8 @@ class PrintIdCardActivity : MYBaseActivity<ActivityPrintIdcardBinding, PrintIdCa
     /**
      * These request codes tell the two picker launches apart in onActivityResult.
      */
-    private val RESULT_FRONT = 1
-    private val RESULT_BACK = 2
+    private val REQUEST_FRONT = 1
+    private val REQUEST_BACK = 2
 
     override fun onBackPressed() {
         finish()
