@@ -68,23 +68,23 @@ class PrintIdCarCardActivity :
      * are empty, the launcher icon is shared instead. The same bitmap goes in as both image and code.
      */
     fun sharePhoto() {
-        val image = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
-        val image2 = BitmapUtils.stack(BitmapFactory.decodeFile(frontPhotoPath), BitmapFactory.decodeFile(backPhotoPath))
-        if (image2 != null) {
+        val defaultImage = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher, null)
+        val stackedImage = BitmapUtils.stack(BitmapFactory.decodeFile(frontPhotoPath), BitmapFactory.decodeFile(backPhotoPath))
+        if (stackedImage != null) {
             AhzyLib.shareBitmap(
                 context = this,
-                image = image2,
+                image = stackedImage,
                 title = "分享图片",
-                code = image2,
+                code = stackedImage,
                 description = null,
                 onlyWriteCode = null
             )
         } else {
             AhzyLib.shareBitmap(
                 context = this,
-                image = image,
+                image = defaultImage,
                 title = "分享图片",
-                code = image,
+                code = defaultImage,
                 description = null,
                 onlyWriteCode = null
             )
@@ -98,14 +98,14 @@ class PrintIdCarCardActivity :
         // handled. Any other result is ignored.
         if (resultCode == 17) {
             // 图片选择结果回调
-            val image = ImagePicker.obtainPath(data)
-            if (!TextUtils.isEmpty(image) && requestCode == 3) {
+            val imagePath = ImagePicker.obtainPath(data)
+            if (!TextUtils.isEmpty(imagePath) && requestCode == 3) {
                 // photoSide was set at click time; onMessageEvent makes the confirmed image the front
                 // or the back path.
                 if (photoSide == 0) {
-                    PrintSureActivity.start(this, image)
+                    PrintSureActivity.start(this, imagePath)
                 } else if (photoSide == 1) {
-                    PrintSureActivity.start(this, image)
+                    PrintSureActivity.start(this, imagePath)
                 }
             }
         }
@@ -187,8 +187,8 @@ class PrintIdCarCardActivity :
             },
             {
                 // vip 权益
-                CheckLoginAndVip.check(this, VipFragment::class.java) { user1 ->
-                    if (user1) {
+                CheckLoginAndVip.check(this, VipFragment::class.java) { passed ->
+                    if (passed) {
                         sharePhoto()
                     }
                 }
