@@ -101,14 +101,14 @@ class PrintIdBankCardActivity :
          * 获取图片
          */
         if (resultCode == 17) {
-            val mImagePaths = ImagePicker.obtainPath(data)
-            if (!TextUtils.isEmpty(mImagePaths)) {
+            val pickedPath = ImagePicker.obtainPath(data)
+            if (!TextUtils.isEmpty(pickedPath)) {
                 when (requestCode) {
                     // 3 matches the request code passed to ImagePicker start in onClickFront.
                     3 -> {
                         if (cardSide == 0) {
                             // The path is kept for sharing once the confirm screen confirms it.
-                            PrintSureActivity.start(this, mImagePaths)
+                            PrintSureActivity.start(this, pickedPath)
                         }
                     }
                 }
