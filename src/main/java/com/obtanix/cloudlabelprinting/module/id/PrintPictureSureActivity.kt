@@ -62,9 +62,7 @@ class PrintPictureSureActivity : MYBaseActivity<ActivityPrintPictureBinding, Sur
             AhzyLib.shareBitmap(this, image, "分享图片", image, null, null)
 
         }else {
-            val logo = bitmap
-
-            AhzyLib.shareBitmap(this, logo, "分享图片", logo, null, null)
+            AhzyLib.shareBitmap(this, bitmap, "分享图片", bitmap, null, null)
         }
 
     }
