@@ -161,18 +161,18 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.img_back) {
             finish();
-        } else if (i == R.id.camera_preview) {
+        } else if (viewId == R.id.camera_preview) {
             cameraPreview.focus();
-        } else if (i == R.id.iv_camera_close) {
+        } else if (viewId == R.id.iv_camera_close) {
             finish();
-        } else if (i == R.id.iv_camera_take) {
+        } else if (viewId == R.id.iv_camera_take) {
             if (!AdEventListener.isRepeatedClick()) {
                 takePicture();
             }
-        } else if (i == R.id.iv_camera_flash) {
+        } else if (viewId == R.id.iv_camera_flash) {
             boolean isOpenFlash = false;
             // Without a flash, a toast is shown and the icon is left unchanged.
             if (CameraHelper.hasFlash(this)) {
@@ -181,7 +181,7 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
             } else {
                 Toast.makeText(this, R.string.no_flash, Toast.LENGTH_SHORT).show();
             }
-        } else if (i == R.id.tv_sure) {
+        } else if (viewId == R.id.tv_sure) {
             saveImage();
         }
 
@@ -193,14 +193,14 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_my_camera);
         // Defaults to 0 when the launching intent has no "take_type".
         takeType = getIntent().getIntExtra("take_type", 0);
-        cameraPreview = (CameraPreview) findViewById(R.id.camera_preview);
+        cameraPreview = findViewById(R.id.camera_preview);
         backButton = findViewById(R.id.img_back);
-        closeButton = (ImageView) findViewById(R.id.iv_camera_close);
-        takeButton = (ImageView) findViewById(R.id.iv_camera_take);
-        flashButton = (ImageView) findViewById(R.id.iv_camera_flash);
-        confirmText = (TextView) findViewById(R.id.tv_sure);
-        cropLayout = (LinearLayout)findViewById(R.id.ll_crop);
-        resultImage = (ImageView)findViewById(R.id.img_result);
+        closeButton = findViewById(R.id.iv_camera_close);
+        takeButton = findViewById(R.id.iv_camera_take);
+        flashButton = findViewById(R.id.iv_camera_flash);
+        confirmText = findViewById(R.id.tv_sure);
+        cropLayout = findViewById(R.id.ll_crop);
+        resultImage = findViewById(R.id.img_result);
 
         cameraPreview.setOnClickListener(this);
         closeButton.setOnClickListener(this);
