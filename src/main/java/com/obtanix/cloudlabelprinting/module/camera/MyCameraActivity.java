@@ -90,16 +90,8 @@ public class MyCameraActivity extends AppCompatActivity implements View.OnClickL
      */
     public final void cropAndShow(final Bitmap bitmap)
     {
-        int left = cropLayout.getLeft();
-        int top = cropLayout.getTop();
         float width = cropLayout.getWidth();
         float height = cropLayout.getHeight();
-        float x_per = width / cameraPreview.getWidth();
-        float y_per = height / cameraPreview.getHeight();
-
-        int left2 = cameraPreview.getLeft();
-        int top2 = cameraPreview.getTop();
-        float originHeight = bitmap.getHeight();
 
         resultBitmap = Bitmap.createScaledBitmap(bitmap, (int)(width), (int)(height), true);
         runOnUiThread(new Runnable() {
