@@ -54,18 +54,18 @@ fun showAdVipDialog(fragmentActivity: FragmentActivity,
         // 设置弹框位置
         gravity(Gravity.CENTER)
         // 数据绑定
-        onBind { dialogEtLayoutBinding, dialog ->
-            dialogEtLayoutBinding.dialogAd.setOnClickListener {
+        onBind { dialogAdVipLayoutBinding, dialog ->
+            dialogAdVipLayoutBinding.dialogAd.setOnClickListener {
                 // The callback runs before the dialog is cancelled. The close button only cancels
                 // and calls none of the three callbacks.
                 onClickAd.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogVip.setOnClickListener {
+            dialogAdVipLayoutBinding.dialogVip.setOnClickListener {
                 onClickVip.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogClose.setOnClickListener {
+            dialogAdVipLayoutBinding.dialogClose.setOnClickListener {
                 dialog?.cancel()
             }
         }
@@ -123,16 +123,16 @@ fun showHintDialog(fragmentActivity: FragmentActivity,title:String,content:Strin
         // 设置弹框位置
         gravity(Gravity.CENTER)
         // 数据绑定
-        onBind { dialogEtLayoutBinding, dialog ->
-            dialogEtLayoutBinding.title.text = title
-            dialogEtLayoutBinding.content.text = content
+        onBind { dialogHintLayoutBinding, dialog ->
+            dialogHintLayoutBinding.title.text = title
+            dialogHintLayoutBinding.content.text = content
             // This is the only dialog here whose close button also reports back, through
             // onClickCancel.
-            dialogEtLayoutBinding.dialogClose.setOnClickListener {
+            dialogHintLayoutBinding.dialogClose.setOnClickListener {
                 onClickCancel.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogNotarize.setOnClickListener {
+            dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
                 onClickNotarize.invoke()
                 dialog?.cancel()
             }
@@ -163,14 +163,14 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
                     override fun onItemClick(
                         itemView: View,
                         view: View,
-                        t: DialogBean,
+                        item: DialogBean,
                         position: Int,
                     ) {
                         // map is used only for its side effect. Clearing every item and then
                         // setting the tapped one keeps at most one item selected. Items whose
                         // selectStatus is null are skipped.
                         list.map { it.selectStatus?.set(false) }
-                        t.selectStatus?.set(true)
+                        item.selectStatus?.set(true)
                     }
 
                 }
