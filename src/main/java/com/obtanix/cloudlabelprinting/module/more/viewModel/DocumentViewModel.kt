@@ -87,8 +87,8 @@ class DocumentViewModel(app: Application) : MYBaseListViewModel<FileManageData>(
 
                     // This match is case-sensitive, so a file named "A.PDF" is skipped here even
                     // though the icon lookup lowercases.
-                    val curFile = name.substringAfterLast(".")
-                    when (curFile) {
+                    val extension = name.substringAfterLast(".")
+                    when (extension) {
                         "doc", "pdf", "ppt", "xls", "docx", "pptx", "xlsx" -> {
                         }
 
