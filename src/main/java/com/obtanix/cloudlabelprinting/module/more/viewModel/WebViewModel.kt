@@ -73,7 +73,7 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         )
         val filepath = file.absolutePath
 
-        val temp = FileUtils.saveBitmap(
+        val savedFile = FileUtils.saveBitmap(
             bitmap,
             filepath,
             Bitmap.CompressFormat.JPEG,
@@ -81,7 +81,7 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         )
         // Callbacks arrive on the main looper, so the JPEG (quality 80) is written on the main
         // thread; success fires only when saveBitmap returns a file.
-        temp?.absolutePath?.let { success(it) }
+        savedFile?.absolutePath?.let { success(it) }
 
     }
 
