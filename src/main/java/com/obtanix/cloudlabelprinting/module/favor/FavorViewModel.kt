@@ -13,9 +13,9 @@ class FavorViewModel(app: Application) : MYBaseListViewModel<TemplateData>(app) 
     val favorites = MutableLiveData<List<TemplateData>>()
     override suspend fun loadData(): List<TemplateData> {
         // A null result from the DAO is treated as no favorites.
-        val ll = dao.getFavored().orEmpty()
+        val favored = dao.getFavored().orEmpty()
         // postValue works from any thread. The observer in FavorListFragment gets its own copy.
-        favorites.postValue(ll.toMutableList())
-        return ll
+        favorites.postValue(favored.toMutableList())
+        return favored
     }
 }
