@@ -28,7 +28,7 @@ interface MyApi {
     @ParseResponse
     @GET("/resourceManage/app/resource_level/seconds")
     suspend fun getSecondsRes(
-        @Query("typeId") type: Long
+        @Query("typeId") typeId: Long
     ): HttpOuterResult<MutableList<SResClassifyModel>>
 
     /**

@@ -27,8 +27,8 @@ class DecalTabViewModel (app: Application, val api: MyApi) : MYBaseViewModel(app
     /**
      * 加载二级资源
      */
-    private fun loadSecondsRes(oPasterId: Long,action: (List<SResClassifyModel>) -> Unit) {
-        execute { api.getSecondsRes(oPasterId) }.onSuccess  {
+    private fun loadSecondsRes(typeId: Long,action: (List<SResClassifyModel>) -> Unit) {
+        execute { api.getSecondsRes(typeId) }.onSuccess  {
             val data = it?.data!!
             action(data)
         }
