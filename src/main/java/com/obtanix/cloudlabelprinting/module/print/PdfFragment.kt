@@ -26,8 +26,7 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding, PdfViewModel>() {
         binding.pdfView.maxScale = 10f
         binding.pdfView.setOnPageChangedListener(PdfPageChangeListener())
         // Throws if the fragment was opened without PDF_PATH_KEY, so open it through start().
-        val url = viewModel.pdfPath!!
-        binding.pdfView.loadPdf(url)
+        binding.pdfView.loadPdf(viewModel.pdfPath!!)
     }
 
     class PdfPageChangeListener : PDFView.OnPageChangedListener {
