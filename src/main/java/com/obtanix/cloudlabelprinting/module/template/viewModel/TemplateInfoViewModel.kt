@@ -36,7 +36,7 @@ class TemplateInfoViewModel(application: Application, extras: Bundle) : MYBaseVi
 
             newState
         }.onSuccess {
-            it?.let { it1 -> cb(it1) }
+            it?.let { favored -> cb(favored) }
         }.onError {
             it.printStackTrace()
         }
