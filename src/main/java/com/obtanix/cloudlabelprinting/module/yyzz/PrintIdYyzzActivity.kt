@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzViewModel>() {
 
     override val viewModel: PrintIYyzzViewModel by viewModel()
-    private val requestCode = 19
+    private val imageRequestCode = 19
     private val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     private var imagePath: String = ""
     /**
@@ -71,7 +71,7 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
             .restrictOrientation(-1)
             .thumbnailScale(0.85f)
             .imageEngine(PickerImageEngine())
-            .forResult(requestCode)
+            .forResult(imageRequestCode)
     }
 
     fun shareImage() {
@@ -94,8 +94,8 @@ class PrintIdYyzzActivity : MYBaseActivity<ActivityPrintYyzzBinding, PrintIYyzzV
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
-            // Must equal the value passed to .forResult(requestCode) when the picker opens.
-            if (requestCode == this.requestCode) { // 选取一张图片
+            // Must equal the value passed to .forResult when the picker opens.
+            if (requestCode == imageRequestCode) { // 选取一张图片
                 val uris = Matisse.obtainResult(data)
                 // Only the first selected image is used; an empty result does nothing.
                 if (uris.size > 0) {
