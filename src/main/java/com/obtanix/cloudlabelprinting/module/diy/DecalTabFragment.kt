@@ -94,12 +94,12 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
     private fun initRv(list: List<SResClassifyModel>) {
         binding.rvLeftNav.adapter = object : CommonAdapter<SResClassifyModel>(
             ListHelper.getSimpleItemCallback(),
-            onItemClick = { itemView: View, view: View, item: SResClassifyModel, i: Int ->
+            onItemClick = { itemView: View, view: View, item: SResClassifyModel, position: Int ->
                 list.forEach {
                     it.selectStatus.value = false
                 }
-                list[i].selectStatus.value = true
-                binding.viewPager.currentItem = i
+                list[position].selectStatus.value = true
+                binding.viewPager.currentItem = position
             },
             brId = BR.viewModel
         ) {
