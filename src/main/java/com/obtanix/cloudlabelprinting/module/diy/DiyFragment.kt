@@ -144,12 +144,12 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>() {
 
     private fun saveImage() {
         viewModel.showLoading("正在保存图片!")
-        val index = File(requireActivity().filesDir.toString() + "/Pictures/")
+        val picturesDir = File(requireActivity().filesDir.toString() + "/Pictures/")
         // mkdir creates one level only, which is enough because filesDir already exists.
-        if (!index.exists()) index.mkdir()
+        if (!picturesDir.exists()) picturesDir.mkdir()
         // The name is the current millisecond timestamp, so two saves in the same millisecond
         // share a file.
-        val imagePath = File(index, System.currentTimeMillis().toString() + ".jpg")
+        val imagePath = File(picturesDir, System.currentTimeMillis().toString() + ".jpg")
 
         // The database record is written only after the image file is written successfully.
         viewModel.execute {
