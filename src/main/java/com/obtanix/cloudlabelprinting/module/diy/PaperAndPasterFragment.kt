@@ -107,8 +107,8 @@ class PaperAndPasterFragment :
 
         }
 
-        (adapter as CommonAdapter<ChildData>).submitList(viewModel.items)
-        recyclerView.adapter = adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.submitList(viewModel.items)
+        recyclerView.adapter = adapter
 
         // Spacing of 6 dp, converted to pixels with the application Context from Koin.
         binding.recyclerView.addItemDecoration(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -96,9 +95,7 @@ class PaperListFragment :
     private fun initRecyclerView() {
         val recyclerView: RecyclerView = binding.recyclerView
 
-        val adapter: ListAdapter<TemplateData, out RecyclerView.ViewHolder> = this.adapter
-
-        (adapter as CommonAdapter<TemplateData>).submitList(viewModel.items)
-        recyclerView.setAdapter(adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        adapter.submitList(viewModel.items)
+        recyclerView.setAdapter(adapter)
     }
 }
