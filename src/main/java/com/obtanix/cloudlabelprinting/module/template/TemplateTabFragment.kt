@@ -32,7 +32,6 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
     }
 
     fun initNavList() {
-        val rv = binding.rvLeftNav
         // Every tab is cleared before the tapped one is set, so only one tab shows as selected.
         // The pager then moves to the same index.
         val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClick = { _, _, _, position ->
@@ -45,16 +44,15 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
             }
         }
         adapter.submitList(viewModel.tabs)
-        rv.adapter = adapter
+        binding.rvLeftNav.adapter = adapter
     }
 
     fun initViewPager() {
         // The limit equals the tab count, so once created every page stays attached. Each list
         // keeps its loaded state while switching.
         binding.viewPager.offscreenPageLimit = viewModel.tabs.size
-        val vp = binding.viewPager
         // Only the visible page reaches the resumed state.
-        vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return viewModel.tabs.size
             }
