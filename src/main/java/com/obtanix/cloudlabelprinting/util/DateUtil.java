@@ -106,8 +106,8 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
         Calendar lastDate = Calendar.getInstance();
         lastDate.set(Calendar.DATE, lastDate.getActualMaximum(Calendar.DATE));
-        int endDay = Integer.valueOf(sdf.format(lastDate.getTime()));
-        return endDay;
+        int endMonth = Integer.valueOf(sdf.format(lastDate.getTime()));
+        return endMonth;
     }
 
     public static int getYearOfMonthEnd() {
