@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.permission.PermissionHelper
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.DialogBean
 import com.obtanix.cloudlabelprinting.databinding.DialogAdVipLayoutBinding
@@ -53,18 +54,18 @@ fun showAdVipDialog(fragmentActivity: FragmentActivity,
         // 设置弹框位置
         gravity(Gravity.CENTER)
         // 数据绑定
-        onBind { dialogEtLayoutBinding, dialog ->
-            dialogEtLayoutBinding.dialogAd.setOnClickListener {
+        onBind { dialogAdVipLayoutBinding, dialog ->
+            dialogAdVipLayoutBinding.dialogAd.setOnClickListener {
                 // The callback runs before the dialog is cancelled. The close button only cancels
                 // and calls none of the three callbacks.
                 onClickAd.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogVip.setOnClickListener {
+            dialogAdVipLayoutBinding.dialogVip.setOnClickListener {
                 onClickVip.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogClose.setOnClickListener {
+            dialogAdVipLayoutBinding.dialogClose.setOnClickListener {
                 dialog?.cancel()
             }
         }
@@ -122,16 +123,16 @@ fun showHintDialog(fragmentActivity: FragmentActivity,title:String,content:Strin
         // 设置弹框位置
         gravity(Gravity.CENTER)
         // 数据绑定
-        onBind { dialogEtLayoutBinding, dialog ->
-            dialogEtLayoutBinding.title.text = title
-            dialogEtLayoutBinding.content.text = content
+        onBind { dialogHintLayoutBinding, dialog ->
+            dialogHintLayoutBinding.title.text = title
+            dialogHintLayoutBinding.content.text = content
             // This is the only dialog here whose close button also reports back, through
             // onClickCancel.
-            dialogEtLayoutBinding.dialogClose.setOnClickListener {
+            dialogHintLayoutBinding.dialogClose.setOnClickListener {
                 onClickCancel.invoke()
                 dialog?.cancel()
             }
-            dialogEtLayoutBinding.dialogNotarize.setOnClickListener {
+            dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
                 onClickNotarize.invoke()
                 dialog?.cancel()
             }
@@ -157,19 +158,19 @@ fun showListDialog(fragmentActivity: FragmentActivity,title:String,list: List<Di
             dialogListLayoutBinding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity,1, RecyclerView.VERTICAL,false)
             dialogListLayoutBinding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
                 ListHelper.getSimpleItemCallback(),
-                26, // 列表项绑定变量 id
+                BR.viewModel, // 列表项绑定变量 id
                 onItemClick = object : OnItemClickListener<DialogBean> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
-                        t: DialogBean,
+                        item: DialogBean,
                         position: Int,
                     ) {
                         // map is used only for its side effect. Clearing every item and then
                         // setting the tapped one keeps at most one item selected. Items whose
                         // selectStatus is null are skipped.
                         list.map { it.selectStatus?.set(false) }
-                        t.selectStatus?.set(true)
+                        item.selectStatus?.set(true)
                     }
 
                 }

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.SResClassifyModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentDecalTabBinding
@@ -93,14 +94,14 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
     private fun initRv(list: List<SResClassifyModel>) {
         binding.rvLeftNav.adapter = object : CommonAdapter<SResClassifyModel>(
             ListHelper.getSimpleItemCallback(),
-            onItemClick = { itemView: View, view: View, item: SResClassifyModel, i: Int ->
+            onItemClick = { itemView: View, view: View, item: SResClassifyModel, position: Int ->
                 list.forEach {
                     it.selectStatus.value = false
                 }
-                list[i].selectStatus.value = true
-                binding.viewPager.currentItem = i
+                list[position].selectStatus.value = true
+                binding.viewPager.currentItem = position
             },
-            brId = 26
+            brId = BR.viewModel
         ) {
             override fun getItemLayoutId(viewType: Int) = R.layout.item_paster_classify_nav
         }.apply {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentPaperListBinding
@@ -82,7 +82,7 @@ class PaperListFragment :
 
         override fun invoke(): CommonAdapter<TemplateData> {
             return object : CommonAdapter<TemplateData>(
-                ListHelper.getSimpleItemCallback(), 1, 18,
+                ListHelper.getSimpleItemCallback(), BR.bean, BR.onItemClick,
                 onItemClick = this::onItemClick
             ) {
                 override fun getItemLayoutId(viewType: Int): Int {
@@ -95,9 +95,7 @@ class PaperListFragment :
     private fun initRecyclerView() {
         val recyclerView: RecyclerView = binding.recyclerView
 
-        val adapter: ListAdapter<TemplateData, out RecyclerView.ViewHolder> = this.adapter
-
-        (adapter as CommonAdapter<TemplateData>).submitList(viewModel.items)
-        recyclerView.setAdapter(adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        adapter.submitList(viewModel.items)
+        recyclerView.setAdapter(adapter)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.diy
 
+import app.constants.IntentKeys
 import android.os.Bundle
 import android.view.View
 
@@ -12,6 +13,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ResourcesItemModel
 import com.obtanix.cloudlabelprinting.databinding.FragmentPasterListBinding
@@ -37,7 +39,7 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
         fun newInstance(fragmentManager: FragmentManager, list: String): Fragment {
             return fragmentManager.fragmentFactory.instantiate(PasterListFragment::class.java.classLoader!!, PasterListFragment::class.java.name).apply {
                 arguments = Bundle().apply {
-                    putString("list", list)
+                    putString(IntentKeys.LIST_KEY, list)
                 }
             }
         }
@@ -48,7 +50,7 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
      */
     override val viewModel: PasterListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<ResourcesItemModel> = createAdapter(26, R.layout.item_paster, 19)
+    override val adapter: CommonAdapter<ResourcesItemModel> = createAdapter(BR.viewModel, R.layout.item_paster, BR.onItemClickListener)
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.obtanix.cloudlabelprinting.module.template
 
+import app.constants.IntentKeys
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.TemplateData
 import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateItemBinding
@@ -18,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, TemplateListViewModel, TemplateData>() {
 
-    override val adapter: CommonAdapter<TemplateData> = createAdapter(26, R.layout.item_template, 19)
+    override val adapter: CommonAdapter<TemplateData> = createAdapter(BR.viewModel, R.layout.item_template, BR.onItemClickListener)
 
     /**
      * The fragment's arguments, including the "show_template_type" set in newInstance, are passed
@@ -52,7 +54,7 @@ class TemplateItemFragment : MYBaseListFragment<FragmentTemplateItemBinding, Tem
                     TemplateItemFragment::class.java.name).apply {
                 val arg = Bundle()
                 arg.putInt(
-                        "show_template_type", templateType
+                        IntentKeys.SHOW_TEMPLATE_TYPE_KEY, templateType
                 )
                 arguments = arg
             }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.data.bean.ChildData
 import com.obtanix.cloudlabelprinting.databinding.FragmentTemplateTabBinding
@@ -31,10 +32,9 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
     }
 
     fun initNavList() {
-        val rv = binding.rvLeftNav
         // Every tab is cleared before the tapped one is set, so only one tab shows as selected.
         // The pager then moves to the same index.
-        val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), 26, onItemClick = { _, _, _, position ->
+        val adapter = object : CommonAdapter<ChildData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClick = { _, _, _, position ->
             viewModel.tabs.forEach { it.selectStatus.value = false }
             viewModel.tabs[position].selectStatus.value = true
             binding.viewPager.currentItem = position
@@ -44,17 +44,15 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
             }
         }
         adapter.submitList(viewModel.tabs)
-        rv.adapter = adapter
+        binding.rvLeftNav.adapter = adapter
     }
 
     fun initViewPager() {
         // The limit equals the tab count, so once created every page stays attached. Each list
         // keeps its loaded state while switching.
         binding.viewPager.offscreenPageLimit = viewModel.tabs.size
-        val vp = binding.viewPager
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches the
-        // resumed state.
-        vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, 1) {
+        // Only the visible page reaches the resumed state.
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return viewModel.tabs.size
             }

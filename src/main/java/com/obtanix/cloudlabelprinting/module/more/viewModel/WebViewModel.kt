@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.obtanix.cloudlabelprinting.module.base.MYBaseViewModel
+import com.obtanix.cloudlabelprinting.module.more.WebPreviewFragment
 import com.obtanix.cloudlabelprinting.util.FileUtils
 import java.io.File
 
@@ -23,7 +24,7 @@ import java.io.File
 class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
 
-    val url = bundle.getString("url")
+    val url = bundle.getString(WebPreviewFragment.ARG_URL)
 
 
     /**
@@ -65,14 +66,14 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         // On any failed copy, nothing is written and success is never called.
         if (copyResult != PixelCopy.SUCCESS) return
 
-        val file: File = FileUtils.createTempFile2(
+        val file: File = FileUtils.createTempFile(
             activity,
             ".jpg",
             Environment.DIRECTORY_PICTURES
         )
         val filepath = file.absolutePath
 
-        val temp = FileUtils.saveBitmap(
+        val savedFile = FileUtils.saveBitmap(
             bitmap,
             filepath,
             Bitmap.CompressFormat.JPEG,
@@ -80,7 +81,7 @@ class WebViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         )
         // Callbacks arrive on the main looper, so the JPEG (quality 80) is written on the main
         // thread; success fires only when saveBitmap returns a file.
-        temp?.absolutePath?.let { success(it) }
+        savedFile?.absolutePath?.let { success(it) }
 
     }
 
