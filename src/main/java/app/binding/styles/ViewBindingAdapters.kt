@@ -182,7 +182,7 @@ fun ViewGroup.setBgColorBySelected(isSelected: Boolean = false) {
 }
 
 @BindingAdapter("bindViewGroupBgColorBySelected2")
-fun ViewGroup.setBgColorBySelected2(isSelected: Boolean = false) {
+fun ViewGroup.setBlueBgColorBySelected(isSelected: Boolean = false) {
     CornerRadiusAdapter.setBgColor(
         this,
         if (isSelected) {

@@ -162,7 +162,7 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ViewBindingAdapters.setBgColorBySelected2(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue);
+        ViewBindingAdapters.setBlueBgColorBySelected(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue);
             TextColorAdapter.setTextColor(this.mboundView2, viewModelSelectStatusValueString);
     }
     if ((dirtyFlags & 0x4L) != 0) {
