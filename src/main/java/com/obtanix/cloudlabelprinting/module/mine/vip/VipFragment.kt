@@ -9,6 +9,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdEventListener
+import com.obtanix.cloudlabelprinting.BR
 import com.obtanix.cloudlabelprinting.R
 import com.obtanix.cloudlabelprinting.databinding.FragmentVipBinding
 import statusbar.StatusBarUtil
@@ -29,7 +30,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
     }
 
     override fun itemVariableId(): Int? {
-        return 26
+        return BR.viewModel
     }
 
     override fun isTitleBarEnabled(): Boolean {
